@@ -1,0 +1,42 @@
+package com.velvovan.cutMaster.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.velvovan.cutMaster.mvp.model.entity.Music;
+
+import io.reactivex.Observable;
+
+/**
+ * ================================================
+ * 展示 {@link IModel} 和 {@link IView} 的契约类
+ * <p>
+ *
+ * ================================================
+ */
+public interface BgmContract {
+    //对于经常使用的关于View的代码可以写到BaseView的实现类中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * Adapter for the music list; setTypeAdapter below takes the adapter for the type list.
+         */
+        void setAdapter(DefaultAdapter adapter);
+        Activity getActivity();
+        void setTypeAdapter(DefaultAdapter adapter);
+        /**
+         * Separate hooks let the view tell an empty result apart from a failed load.
+         */
+        void emptyLoading();
+        void errorLoading();
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Loads music with no arguments and emits a single Music result.
+         */
+        Observable<Music> getMusic();
+    }
+}

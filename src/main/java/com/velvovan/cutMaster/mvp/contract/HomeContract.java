@@ -1,0 +1,41 @@
+package com.velvovan.cutMaster.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.velvovan.cutMaster.mvp.model.entity.Resp;
+import com.velvovan.cutMaster.mvp.model.entity.WaterResp;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * ================================================
+ * 展示 {@link IModel} 和 {@link IView} 的契约类
+ * <p>
+ *
+ * ================================================
+ */
+public interface HomeContract {
+    //对于经常使用的关于View的代码可以写到BaseView的实现类中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void setAdapter(DefaultAdapter adapter);
+        Activity getActivity();
+        /**
+         * Banner content arrives as a list of strings.
+         */
+        void setBanner(List<String> data);
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<Resp> getBanner(String type);
+        /**
+         * page is sent as a String while nextPage is an int.
+         */
+        Observable<WaterResp> getRecomWaterList(String page, int nextPage);
+    }
+}

@@ -1,0 +1,35 @@
+package com.velvovan.cutMaster.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.velvovan.cutMaster.mvp.contract.AdWebContract;
+
+import javax.inject.Inject;
+
+/**
+ * Scoped to one activity component; the model holds only injected references and no data calls.
+ */
+@ActivityScope
+public class AdWebModel extends BaseModel implements AdWebContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public AdWebModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Any use of mGson or mApplication after this point finds null.
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

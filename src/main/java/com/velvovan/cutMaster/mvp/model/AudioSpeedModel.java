@@ -1,0 +1,35 @@
+package com.velvovan.cutMaster.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.velvovan.cutMaster.mvp.contract.AudioSpeedContract;
+
+import javax.inject.Inject;
+
+/**
+ * One instance per activity scope. mGson and mApplication are set only after the constructor
+ * returns.
+ */
+@ActivityScope
+public class AudioSpeedModel extends BaseModel implements AudioSpeedContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public AudioSpeedModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mGson = null;
+        this.mApplication = null;
+    }
+}

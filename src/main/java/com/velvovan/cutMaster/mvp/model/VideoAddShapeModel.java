@@ -1,0 +1,38 @@
+package com.velvovan.cutMaster.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.velvovan.cutMaster.mvp.contract.VideoAddShapeContract;
+
+import javax.inject.Inject;
+
+/**
+ * One instance per activity-scoped component; mGson and mApplication are filled by field injection
+ * only after the constructor returns.
+ */
+@ActivityScope
+public class VideoAddShapeModel extends BaseModel implements VideoAddShapeContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public VideoAddShapeModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after the base teardown, so any later use of either field throws
+        // NullPointerException.
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+}

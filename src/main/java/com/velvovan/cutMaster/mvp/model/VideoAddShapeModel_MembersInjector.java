@@ -1,0 +1,51 @@
+package com.velvovan.cutMaster.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the two injected fields of a model that already exists; it never constructs one.
+ */
+public final class VideoAddShapeModel_MembersInjector implements MembersInjector<VideoAddShapeModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public VideoAddShapeModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<VideoAddShapeModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new VideoAddShapeModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Reads each provider on every call, so reinjecting replaces both fields, even after onDestroy
+   * has cleared them.
+   */
+  @Override
+  public void injectMembers(VideoAddShapeModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Static so the factory can set fields without an injector instance; the value is stored as
+   * given, null included.
+   */
+  public static void injectMGson(VideoAddShapeModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(VideoAddShapeModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

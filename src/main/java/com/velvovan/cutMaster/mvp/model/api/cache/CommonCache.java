@@ -1,0 +1,4 @@
+package com.velvovan.cutMaster.mvp.model.api.cache;
+
+public interface CommonCache {
+}
