@@ -33,7 +33,7 @@ public class RxPermissionsUtils {
     /**
      * Read and write storage; a denial shows a toast.
      */
-    public static void file1(FragmentActivity context, Object o) {
+    public static void file1(FragmentActivity context, Accept o) {
         if (XXPermissions.isGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             isFile = true;
             results(o);
@@ -53,7 +53,7 @@ public class RxPermissionsUtils {
     /**
      * Adds RECORD_AUDIO to the storage pair; a denial is silent.
      */
-    public static void record(FragmentActivity context, Object o) {
+    public static void record(FragmentActivity context, Accept o) {
         if (XXPermissions.isGranted(context, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)) {
             isFile = true;
             results(o);

@@ -1,0 +1,51 @@
+package com.velvovan.cutMaster.app;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import org.robolectric.TestLifecycleApplication;
+
+/**
+ * The host's part of the start: Robolectric creates this class in place of the manifest's
+ * CutMasterApp (it looks for "Test" + the application's name). ARouter finds its route tables by
+ * scanning dex files, which a JVM lacks, so its own route cache is seeded from the class path
+ * before CutMasterApp.onCreate calls ARouter.init.
+ */
+public class TestCutMasterApp extends CutMasterApp implements TestLifecycleApplication {
+    @Override
+    public void onCreate() {
+        try {
+            ARouterTestSupport.seedRouteCache(this);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        super.onCreate();
+    }
+
+    @Override
+    public void beforeTest(Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    /** ARouter keeps static state across tests: reset it so the next test's init runs again. */
+    @Override
+    public void afterTest(Method method) {
+        try {
+            LogisticsCenter.suspend();
+            for (String cls : new String[]{
+                    "com.alibaba.android.arouter.launcher.ARouter",
+                    "com.alibaba.android.arouter.launcher._ARouter"}) {
+                Field f = Class.forName(cls).getDeclaredField("hasInit");
+                f.setAccessible(true);
+                f.setBoolean(null, false);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
