@@ -2,7 +2,6 @@
 package com.hjq.permissions;
 
 import android.Manifest;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -83,12 +82,8 @@ public final class PermissionFragment extends Fragment {
         if (mNeedAllFilesAccess && !XXPermissions.isGranted(requireContext(), Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
             Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
                     Uri.parse("package:" + requireContext().getPackageName()));
-            try {
-                mSettingsLauncher.launch(intent);
-                return;
-            } catch (ActivityNotFoundException e) {
-                // No settings page to send the user to: the permission stays denied.
-            }
+            mSettingsLauncher.launch(intent);
+            return;
         }
         finishRequest();
     }

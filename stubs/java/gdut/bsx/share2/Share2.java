@@ -2,11 +2,9 @@
 package gdut.bsx.share2;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.Toast;
 
 public class Share2 {
 
@@ -45,14 +43,10 @@ public class Share2 {
         } else {
             intent = Intent.createChooser(send, mTitle);
         }
-        try {
-            if (mRequestCode != -1) {
-                mActivity.startActivityForResult(intent, mRequestCode);
-            } else {
-                mActivity.startActivity(intent);
-            }
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(mActivity, "没有可以分享的应用", Toast.LENGTH_SHORT).show();
+        if (mRequestCode != -1) {
+            mActivity.startActivityForResult(intent, mRequestCode);
+        } else {
+            mActivity.startActivity(intent);
         }
     }
 
