@@ -44,7 +44,7 @@ public final class PermissionFragment extends Fragment {
         fragment.mCallback = callback;
         activity.getSupportFragmentManager().beginTransaction()
                 .add(fragment, FRAGMENT_TAG)
-                .commitNowAllowingStateLoss();
+                .commitAllowingStateLoss();
     }
 
     @Override

@@ -82,10 +82,14 @@ public class MainActivityTest {
         return found;
     }
 
-    private static MainPresenter presenter(MainActivity activity) throws ReflectiveOperationException {
-        Field field = BaseActivity.class.getDeclaredField("mPresenter");
-        field.setAccessible(true);
-        return (MainPresenter) field.get(activity);
+    private static MainPresenter presenter(MainActivity activity) {
+        try {
+            Field field = BaseActivity.class.getDeclaredField("mPresenter");
+            field.setAccessible(true);
+            return (MainPresenter) field.get(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private View row(MainActivity activity, int position, int id) {
@@ -123,12 +127,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void anEmptyRingtoneListLeavesTheListAsItWas() throws Exception {
+    public void emptyListsShowAnEmptyBannerAndLeaveTheRingtoneListAsItWas() throws Exception {
         Path data = Files.createTempDirectory("backend");
-        Path real = Paths.get("stubs/server/data");
-        for (String name : new String[]{"banners.json", "adv.json"}) {
-            Files.copy(real.resolve(name), data.resolve(name));
-        }
+        Files.copy(Paths.get("stubs/server/data/adv.json"), data.resolve("adv.json"));
+        Files.write(data.resolve("banners.json"), "{}".getBytes("UTF-8"));
         Files.write(data.resolve("ringtones.json"), "[]".getBytes("UTF-8"));
         backend.stop();
         System.setProperty("backend.data", data.toString());
@@ -140,9 +142,11 @@ public class MainActivityTest {
         backend.useAsProxy();
         MainActivity activity = (MainActivity) Host.launch();
 
-        Host.waitFor(() -> requests("GetMusicInfo").size() == 1 && activity.mBanner.getImageViews().size() == 3);
+        Host.waitFor(() -> presenter(activity).getmBannerList() != null && requests("GetMusicInfo").size() == 1);
         long settled = System.currentTimeMillis() + 500;
         Host.waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals(View.VISIBLE, activity.mBanner.getVisibility());
+        assertTrue(activity.mBanner.getImageViews().isEmpty());
         assertNull(activity.mRvMusicRecommend.getAdapter());
     }
 
