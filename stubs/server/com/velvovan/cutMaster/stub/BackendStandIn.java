@@ -1,3 +1,4 @@
+// Stand-in for the app's backend servers: serves stubs/server/data to the tests and the start runner.
 package com.velvovan.cutMaster.stub;
 
 import com.sun.net.httpserver.HttpExchange;

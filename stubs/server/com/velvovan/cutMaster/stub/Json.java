@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend servers (see BackendStandIn).
 package com.velvovan.cutMaster.stub;
 
 import java.util.ArrayList;
