@@ -125,12 +125,7 @@ public final class AppManager {
     }
 
     public void startActivity(@NonNull Class<?> activityClass) {
-        Activity activity = getCurrentActivity();
-        if (activity == null) {
-            activity = getTopActivity();
-        }
-        Context context = activity != null ? activity : requireApplication();
-        startActivity(new Intent(context, activityClass));
+        startActivity(new Intent(requireApplication(), activityClass));
     }
 
     /**

@@ -99,11 +99,9 @@ public class GeneralUtils {
                 name = String.valueOf(type);
                 break;
         }
-        File dir = new File(cacheDir, name);
-        if (!dir.exists()) {
-            dir.mkdirs();
-        }
-        return dir.getAbsolutePath();
+        String dir = new File(cacheDir, name).getAbsolutePath();
+        FileUtils.createDirs(dir);
+        return dir;
     }
 
     /**
