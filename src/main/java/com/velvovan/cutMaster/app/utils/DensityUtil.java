@@ -1,0 +1,17 @@
+package com.velvovan.cutMaster.app.utils;
+
+import android.content.Context;
+
+/**
+ * Converts between the screen's units.
+ */
+public class DensityUtil {
+
+    /**
+     * dp to px, rounded to the nearest pixel.
+     */
+    public static int dip2px(Context context, float dpValue) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}
