@@ -1,8 +1,11 @@
 package com.velvovan.cutMaster.app.utils;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.media.MediaMetadataRetriever;
 import android.os.Build;
 import android.provider.Settings;
 import android.view.Window;
@@ -11,13 +14,23 @@ import android.view.WindowManager;
 import androidx.annotation.ColorRes;
 import androidx.core.content.ContextCompat;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.velvovan.cutMaster.R;
 
+import org.apache.http.NameValuePair;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Collection;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 public class GeneralUtils {
@@ -166,4 +179,144 @@ public class GeneralUtils {
     public static boolean isNotNullOrZeroSize(Collection<?> collection) {
         return !isNullOrZeroSize(collection);
     }
+
+    /**
+     * True when logged in; otherwise the third-party login screen opens and false is returned.
+     */
+    public static boolean checkToken(Activity activity, String path) {
+        if (getToken(activity)) {
+            return true;
+        }
+        ARouter.getInstance().build("/mine/otherLogin").navigation(activity);
+        return false;
+    }
+
+    /**
+     * The remaining VIP days, as the server last told them.
+     */
+    public static void setVipDay(Context context, int day) {
+        new BaseSharedPreference(context, "vipDay").saveInt("vipDay", day);
+    }
+
+    /**
+     * The app's name as the launcher shows it.
+     */
+    public static String getCurrentAppName(Context context) {
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
+
+    /**
+     * A JSON object text with keys[i] set to values[i].
+     */
+    public static String getJson(String[] keys, String[] values) {
+        JSONObject json = new JSONObject();
+        try {
+            for (int i = 0; i < keys.length; i++) {
+                json.put(keys[i], values[i]);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return json.toString();
+    }
+
+    /**
+     * MD5 of the UTF-8 text, as 32 lower-case hex digits.
+     */
+    public static String toMd5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format(Locale.US, "%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * False for a mainland mobile number: 11 digits starting with 1.
+     */
+    public static boolean isNotTel(String phone) {
+        return phone == null || !phone.matches("1\\d{10}");
+    }
+
+    public static boolean copyToClipboard(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard == null) {
+            return false;
+        }
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
+        return true;
+    }
+
+    /**
+     * Length of an audio file in milliseconds, 0 when it can't be read.
+     */
+    public static int getMusicSumTime(String path) {
+        return getDuration(path);
+    }
+
+    /**
+     * Length of a video file in milliseconds, 0 when it can't be read.
+     */
+    public static int getVideoSumTime(String path) {
+        return getDuration(path);
+    }
+
+    private static int getDuration(String path) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return duration == null ? 0 : Integer.parseInt(duration);
+        } catch (RuntimeException e) {
+            return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    /**
+     * WeChat Pay's timestamp: seconds since the epoch.
+     */
+    public static long genTimeStamp() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    /**
+     * WeChat Pay's random string: 32 hex digits.
+     */
+    public static String genNonceStr() {
+        byte[] bytes = new byte[16];
+        new SecureRandom().nextBytes(bytes);
+        StringBuilder hex = new StringBuilder();
+        for (byte b : bytes) {
+            hex.append(String.format(Locale.US, "%02x", b & 0xff));
+        }
+        return hex.toString();
+    }
+
+    /**
+     * WeChat Pay's app sign: the upper-case MD5 of "k1=v1&k2=v2&...&key=" + the merchant key, the
+     * parameters in the order given (the caller adds them sorted by name).
+     */
+    public static String genAppSign(List<NameValuePair> params) {
+        StringBuilder text = new StringBuilder();
+        for (NameValuePair param : params) {
+            text.append(param.getName()).append('=').append(param.getValue()).append('&');
+        }
+        text.append("key=").append(WECHAT_API_KEY);
+        return toMd5(text.toString()).toUpperCase(Locale.US);
+    }
+
+    /**
+     * The merchant key is the account owner's: a placeholder like the app id beside it.
+     */
+    private static final String WECHAT_API_KEY = "YOUR_WECHAT_API_KEY";
 }

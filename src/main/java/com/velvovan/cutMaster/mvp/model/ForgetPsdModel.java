@@ -48,7 +48,7 @@ public class ForgetPsdModel extends BaseModel implements ForgetPsdContract.Model
     @Override
     public Observable<Resp> findPsd(String tag, String phone, String password) {
         String[] keys = {"User_Phone", "User_Pwd"};
-        String[] values = {phone, password};
+        String[] values = {phone, GeneralUtils.toMd5(password)};
         String json = GeneralUtils.getJson(keys, values);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
         return mRepositoryManager.obtainRetrofitService(UserService.class)

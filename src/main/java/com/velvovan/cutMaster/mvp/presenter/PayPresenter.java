@@ -358,6 +358,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                             if (null != bean.getData()) {
                                 if (bean.getData().size() > 0) {
                                     googleList.addAll(bean.getData());
+                                    handler.sendEmptyMessage(3);
                                     if (googleList.size() > 0) {
                                         googleBean = googleList.get(0);
                                     }

@@ -35,6 +35,10 @@ public class TeachResp {
             return isUnfold;
         }
 
+        public void setUnfold(boolean unfold) {
+            isUnfold = unfold;
+        }
+
         @Override
         public String toString() {
             return "ListBean{" +

@@ -7,15 +7,24 @@ package com.velvovan.cutMaster.mvp.model.entity;
 public class User {
 
     private String createState;
+    /**
+     * The latest version name (version check only).
+     */
+    private String version;
 
     public String getCreateState() {
         return createState;
+    }
+
+    public String getVersion() {
+        return version;
     }
 
     @Override
     public String toString() {
         return "User{" +
                 "createState='" + createState + '\'' +
+                ", version='" + version + '\'' +
                 '}';
     }
 }

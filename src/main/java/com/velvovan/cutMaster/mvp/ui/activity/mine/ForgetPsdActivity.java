@@ -42,7 +42,7 @@ public class ForgetPsdActivity extends BaseActivity<ForgetPsdPresenter> implemen
 
     @OnClick(R.id.tv_getCode)
     void onGetCodeClick(){
-        mEtCode.setText(GeneralUtils.getRandom(6));
+        mPresenter.sendCode(mEtTel.getText().toString());
     }
 
 

@@ -64,7 +64,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
     @OnClick(R.id.tv_getCode)
     void onGetCodeClick() {
-        mEtCode.setText(GeneralUtils.getRandom(6));
+        mPresenter.sendCode(mEtTel.getText().toString());
     }
 
     @OnClick(R.id.tv_registered)
