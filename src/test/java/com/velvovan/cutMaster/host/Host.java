@@ -34,6 +34,18 @@ public final class Host {
         return Robolectric.buildActivity(launcher, intent).setup().get();
     }
 
+    /** Starts an activity with the intent the app's navigation builds (its class set here). */
+    public static <A extends Activity> A start(Class<A> activity, Intent intent) {
+        intent.setClass(ApplicationProvider.getApplicationContext(), activity);
+        return Robolectric.buildActivity(activity, intent).setup().get();
+    }
+
+    /** Clicks the view and lets the main looper run (ButterKnife's debounce resets there). */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until the condition holds; fails after ten seconds. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
