@@ -1,0 +1,69 @@
+package com.velvovan.cutMaster.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class TeachDetailPresenter_MembersInjector implements MembersInjector<TeachDetailPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<ImageLoader> mImageLoaderProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  public TeachDetailPresenter_MembersInjector(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  public static MembersInjector<TeachDetailPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    return new TeachDetailPresenter_MembersInjector(
+        mErrorHandlerProvider,
+        mApplicationProvider,
+        mImageLoaderProvider,
+        mAppManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(TeachDetailPresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+  }
+
+  public static void injectMErrorHandler(TeachDetailPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMApplication(TeachDetailPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMImageLoader(TeachDetailPresenter instance, ImageLoader mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  public static void injectMAppManager(TeachDetailPresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}
