@@ -1,6 +1,7 @@
 package com.velvovan.cutMaster.app;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.velvovan.cutMaster.google.languageUtil.SpUserUtils;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -32,7 +33,10 @@ public class TestCutMasterApp extends CutMasterApp implements TestLifecycleAppli
     public void prepareTest(Object test) {
     }
 
-    /** ARouter keeps static state across tests: reset it so the next test's init runs again. */
+    /**
+     * ARouter keeps static state across tests: reset it so the next test's init runs again. So
+     * does SpUserUtils: its cached preferences belong to this test's application.
+     */
     @Override
     public void afterTest(Method method) {
         try {
@@ -44,6 +48,9 @@ public class TestCutMasterApp extends CutMasterApp implements TestLifecycleAppli
                 f.setAccessible(true);
                 f.setBoolean(null, false);
             }
+            Field sp = SpUserUtils.class.getDeclaredField("sp");
+            sp.setAccessible(true);
+            sp.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }

@@ -1,0 +1,80 @@
+package com.velvovan.cutMaster.mvp.ui.activity.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.PopupWindow;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.velvovan.cutMaster.R;
+import com.velvovan.cutMaster.app.utils.BaseSharedPreference;
+import com.velvovan.cutMaster.app.utils.GeneralUtils;
+import com.velvovan.cutMaster.host.Host;
+import com.velvovan.cutMaster.stub.BackendStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** About: the version and its check, copying the account, deleting the account. */
+@RunWith(RobolectricTestRunner.class)
+public class AboutActivityTest {
+    private BackendStandIn backend;
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendStandIn.start();
+        backend.useAsProxy();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void aboutShowsTheVersionChecksForANewOneAndCopiesTheAccount() {
+        new BaseSharedPreference(app, "isLogin").saveBoolean("isLogin", true);
+        GeneralUtils.saveUsername(app, "13800000001");
+        AboutActivity about = Host.start(AboutActivity.class, new Intent());
+        assertEquals(app.getString(R.string.app_name) + " v1.0", about.mTvAppName.getText().toString());
+        Host.waitFor(() -> backend.requests().stream().anyMatch(r -> r.contains("APPVersion.aspx")));
+        Host.waitFor(() -> about.mTvUpdate.getText().toString().startsWith("新版本 v"));
+        assertTrue(about.mTvUpdate.isEnabled());
+
+        Host.click(about.mTvCopyAccount);
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("13800000001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("已复制", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deletingTheAccountMakesTheServerForgetItAndLogsOut() {
+        assertTrue(backend.hasAccount("13800000001"));
+        AboutActivity loggedOut = Host.start(AboutActivity.class, new Intent());
+        Host.click(loggedOut.findViewById(R.id.ll_exitAccount));
+        assertEquals(app.getString(R.string.login_hint2), ShadowToast.getTextOfLatestToast());
+        assertFalse(loggedOut.mTvCopyAccount.isEnabled());
+
+        new BaseSharedPreference(app, "isLogin").saveBoolean("isLogin", true);
+        GeneralUtils.saveUsername(app, "13800000001");
+        AboutActivity about = Host.start(AboutActivity.class, new Intent());
+        Host.click(about.findViewById(R.id.ll_exitAccount));
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        Host.click(popup.getContentView().findViewById(R.id.btn_ok));
+        Host.waitFor(() -> !GeneralUtils.getToken(app));
+        assertFalse(backend.hasAccount("13800000001"));
+        assertEquals(app.getString(R.string.none), about.mTvAccount.getText().toString());
+    }
+}
