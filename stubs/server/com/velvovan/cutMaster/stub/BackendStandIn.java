@@ -3,33 +3,56 @@ package com.velvovan.cutMaster.stub;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.KeyStore;
+import java.security.PrivateKey;
+import java.security.SecureRandom;
+import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.crypto.Cipher;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 /**
- * Stand-in for the app's backend servers (*.appbackend.example, *.toolhost.example), used by the
- * tests and the start runner. It serves stubs/server/data (override: system property
- * backend.data) and works as an HTTP proxy: the app keeps its absolute URLs, and useAsProxy() sets
- * the JVM's http.proxyHost/http.proxyPort so that OkHttp sends every http request here in
- * absolute form ("GET http://host:port/path?query"). Routing is by host, port and path (path
- * matched without case, like the real ASP.NET hosts); each answer is computed from the request:
+ * Stand-in for the app's backend servers (*.appbackend.example, *.toolhost.example,
+ * *.keyhost.example, *.vendor.example), used by the tests and the start runner. It serves
+ * stubs/server/data (override: system property backend.data) and works as an HTTP proxy: the app
+ * keeps its absolute URLs, and useAsProxy() points the JVM's http(s).proxyHost/Port here, so that
+ * OkHttp sends every http request in absolute form ("GET http://host:port/path?query") and opens
+ * https ones with CONNECT. A CONNECT to one of the hosts above gets a tunnel to an HTTPS server
+ * with the stand-in's certificate (data/standin_tls.p12; trustStandIn() makes the JVM trust it);
+ * any other CONNECT is refused. Routing is by host, port and path (path matched without case,
+ * like the real ASP.NET hosts); each answer is computed from the request:
  * <ul>
  * <li>admin.toolhost.example/admin/adv/getlist.aspx?appname=&amp;remark= : the banners.json
  * entries listed under that appname ([] for an unknown one).</li>
@@ -41,21 +64,61 @@ import java.util.concurrent.Executors;
  * user.appbackend.example/UserLogin/lasttime.aspx): counted in memory, answered
  * {"status":"1","msg":"ok","count":n} or {"status":"0","msg":"missing PARAM"}.</li>
  * <li>admin.toolhost.example/upload/NAME and music.appbackend.example/ring/NAME : data/files/NAME.</li>
+ * <li>Accounts (in memory, seeded from accounts.json; User_Pwd is the password's MD5), on
+ * api.appbackend.example:1011: POST UserLogin/Login.aspx {User_Phone, User_Pwd},
+ * UserCreate/Create.aspx {User_Phone, User_Pwd, NickName} (no overwrite), UpdatePwd/EditPwd.aspx
+ * {User_Phone, User_Pwd}: {"createState":"SUCCESS"} or the reason.</li>
+ * <li>user.appbackend.example/LogOffUser/LogOff.aspx {APP_Name, User_Phone}: forgets the account,
+ * {"resultState":...,"Message":...}.</li>
+ * <li>api.appbackend.example:8045/User/GetVIPInfo?appName=&amp;userPhone= : {"day":N,"userPhone":...}
+ * with N from vip.json (0 when absent).</li>
+ * <li>api.appbackend.example:8045/WaterMark/GetVIPPrice?AppName= : {"vipPriceList":[...]} from
+ * vip_prices.json.</li>
+ * <li>api.appbackend.example:8045/AudioAndVideoWeChatPay/VipPayCreateOrder and
+ * .../AudioAndVideoAliPay/VipPayCreateOrder {user_phone, price, app_name, ...}: records an unpaid
+ * order, {"payCode":1,"prepayId":...,"body":...} for a listed price, else {"payCode":0}.</li>
+ * <li>queryapi.vendor.example/app/google.goods {appname}: {"issucc":true,"data":[...]} from
+ * google_goods.json, {"issucc":false} for an unknown app.</li>
+ * <li>api.appbackend.example:8045/DynamicStickers/GetUsuallyProblems?appname= : {"list":[...]}
+ * from problems.json.</li>
+ * <li>api.appbackend.example:8045/WaterMark/GetMaterMarkVideo : the tutorials.json entries
+ * without steps; .../WaterMark/GetList?id=NAME : {"list":[...]} the steps of that tutorial.</li>
+ * <li>api.appbackend.example:8055/APPVersion.aspx?APP_Name= : {"createState":"SUCCESS",
+ * "version":...} from versions.json.</li>
+ * <li>music.appbackend.example/Feedback.aspx (form UserID, FeedbackText, APPName, Client_Type):
+ * kept in memory, {"code":0}; {"code":1} when FeedbackText or APPName is empty.</li>
+ * <li>https://rubbish.keyhost.example/send/sendmsg?sign=S : S is Base64 of the JSON {appname,
+ * mobile, timestamp} RSA-encrypted (PKCS#1, 117-byte blocks) with the public half of
+ * keyhost_private.pem; a valid one gets a new 6-digit code for the mobile, {"code":...,"msg":"ok"}.</li>
  * </ul>
  * Anything else gets 404 with a small JSON body.
  */
 public final class BackendStandIn {
 
     private static final String JSON = "application/json; charset=utf-8";
+    private static final String DEFAULT_DATA = "stubs/server/data";
+    private static final char[] TLS_PASSWORD = "standin".toCharArray();
+    private static final List<String> TUNNEL_DOMAINS = List.of(
+            ".appbackend.example", ".toolhost.example", ".keyhost.example", ".vendor.example");
 
     private final HttpServer server;
+    private final HttpsServer httpsServer;
+    private final ServerSocket front;
     private final ExecutorService executor;
     private final Path dataDir;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, Integer> counts = new HashMap<>();
+    private final Map<String, Map<String, String>> accounts = new LinkedHashMap<>();
+    private final List<Map<String, String>> feedbacks = Collections.synchronizedList(new ArrayList<>());
+    private final List<Map<String, String>> orders = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, String> codes = Collections.synchronizedMap(new HashMap<>());
+    private final SecureRandom random = new SecureRandom();
 
-    private BackendStandIn(HttpServer server, ExecutorService executor, Path dataDir) {
+    private BackendStandIn(HttpServer server, HttpsServer httpsServer, ServerSocket front,
+                           ExecutorService executor, Path dataDir) {
         this.server = server;
+        this.httpsServer = httpsServer;
+        this.front = front;
         this.executor = executor;
         this.dataDir = dataDir;
     }
@@ -64,48 +127,90 @@ public final class BackendStandIn {
      * Starts on 127.0.0.1 with a free port.
      */
     public static BackendStandIn start() throws IOException {
-        Path dataDir = Paths.get(System.getProperty("backend.data", "stubs/server/data")).toAbsolutePath();
+        Path dataDir = dataDir();
         if (!Files.isDirectory(dataDir)) {
             throw new IOException("backend data directory not found: " + dataDir);
         }
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        HttpsServer httpsServer = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        httpsServer.setHttpsConfigurator(new HttpsConfigurator(tlsContext(dataDir)));
         ExecutorService executor = Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "backend-stand-in");
             thread.setDaemon(true);
             return thread;
         });
-        BackendStandIn standIn = new BackendStandIn(server, executor, dataDir);
+        ServerSocket front = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        BackendStandIn standIn = new BackendStandIn(server, httpsServer, front, executor, dataDir);
+        if (Files.isRegularFile(dataDir.resolve("accounts.json"))) {
+            for (Object account : (List<?>) standIn.readData("accounts.json")) {
+                Map<String, String> copy = strings(account);
+                standIn.accounts.put(copy.get("User_Phone"), copy);
+            }
+        }
         server.createContext("/", standIn::handle);
         server.setExecutor(executor);
         server.start();
+        httpsServer.createContext("/", standIn::handle);
+        httpsServer.setExecutor(executor);
+        httpsServer.start();
+        executor.execute(standIn::accept);
         return standIn;
     }
 
+    private static Path dataDir() {
+        return Paths.get(System.getProperty("backend.data", DEFAULT_DATA)).toAbsolutePath();
+    }
+
+    /**
+     * A key file of the stand-in: from the data directory, else from the default one.
+     */
+    private static Path keyFile(Path dataDir, String name) {
+        Path file = dataDir.resolve(name);
+        return Files.isRegularFile(file) ? file : Paths.get(DEFAULT_DATA, name).toAbsolutePath();
+    }
+
+    /**
+     * Makes data/standin_trust.p12 (the stand-in's certificate alone) the JVM's trust store. An
+     * OkHttpClient takes its trust when it is built, so a test calls this before the application
+     * starts; useAsProxy() calls it too.
+     */
+    public static void trustStandIn() {
+        System.setProperty("javax.net.ssl.trustStore", keyFile(dataDir(), "standin_trust.p12").toString());
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("javax.net.ssl.trustStorePassword", new String(TLS_PASSWORD));
+    }
+
     public int port() {
-        return server.getAddress().getPort();
+        return front.getLocalPort();
     }
 
     /**
      * Points the JVM's default ProxySelector (and with it OkHttp) at this server for http and https
-     * URLs.
+     * URLs, and trusts the stand-in's certificate (see trustStandIn()).
      */
     public void useAsProxy() {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port()));
         System.setProperty("http.nonProxyHosts", "");
-        // https too: a CONNECT gets no tunnel here, so nothing leaves this machine
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", String.valueOf(port()));
+        trustStandIn();
     }
 
     public void stop() {
         server.stop(0);
+        httpsServer.stop(0);
+        try {
+            front.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
         executor.shutdownNow();
     }
 
     /**
-     * Every handled request, in order, as "METHOD http://host[:port]/path?query" with path and
-     * query decoded.
+     * Every handled request, in order, as "METHOD http[s]://host[:port]/path?query" with path and
+     * query decoded, and each refused CONNECT as "CONNECT host:port refused".
      */
     public List<String> requests() {
         synchronized (requests) {
@@ -113,8 +218,44 @@ public final class BackendStandIn {
         }
     }
 
+    /**
+     * Whether an account with this phone exists now.
+     */
+    public boolean hasAccount(String phone) {
+        synchronized (accounts) {
+            return accounts.containsKey(phone);
+        }
+    }
+
+    /**
+     * The feedback taken so far, each with the form fields sent.
+     */
+    public List<Map<String, String>> feedbacks() {
+        synchronized (feedbacks) {
+            return new ArrayList<>(feedbacks);
+        }
+    }
+
+    /**
+     * The VIP orders created so far (user_phone, price, app_name, commodity, pay, prepayId, state
+     * "UNPAID").
+     */
+    public List<Map<String, String>> orders() {
+        synchronized (orders) {
+            return new ArrayList<>(orders);
+        }
+    }
+
+    /**
+     * The last SMS code sent to mobile, or null.
+     */
+    public String lastCode(String mobile) {
+        return codes.get(mobile);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
+            boolean https = exchange instanceof HttpsExchange;
             URI uri = exchange.getRequestURI();
             String host = uri.getHost();
             int port = uri.getPort();
@@ -125,9 +266,10 @@ public final class BackendStandIn {
                 host = authority.getHost();
                 port = authority.getPort();
             }
-            String hostPort = host + (port == -1 || port == 80 ? "" : ":" + port);
+            int defaultPort = https ? 443 : 80;
+            String hostPort = host + (port == -1 || port == defaultPort ? "" : ":" + port);
             String path = uri.getPath() == null || uri.getPath().isEmpty() ? "/" : uri.getPath();
-            requests.add(exchange.getRequestMethod() + " http://" + hostPort + path
+            requests.add(exchange.getRequestMethod() + (https ? " https://" : " http://") + hostPort + path
                     + (uri.getRawQuery() == null ? "" : "?" + uri.getQuery()));
             route(exchange, hostPort.toLowerCase(), path, query(uri.getRawQuery()));
         } catch (RuntimeException e) {
@@ -170,6 +312,52 @@ public final class BackendStandIn {
             case "user.appbackend.example/userlogin/lasttime.aspx":
                 sendJson(exchange, statistic("lasttime", q, "acount", "appname", "acount"));
                 return;
+            case "api.appbackend.example:1011/userlogin/login.aspx":
+                sendJson(exchange, login(jsonBody(exchange)));
+                return;
+            case "api.appbackend.example:1011/usercreate/create.aspx":
+                sendJson(exchange, register(jsonBody(exchange)));
+                return;
+            case "api.appbackend.example:1011/updatepwd/editpwd.aspx":
+                sendJson(exchange, resetPassword(jsonBody(exchange)));
+                return;
+            case "user.appbackend.example/logoffuser/logoff.aspx":
+                sendJson(exchange, deleteAccount(jsonBody(exchange)));
+                return;
+            case "api.appbackend.example:8045/user/getvipinfo":
+                sendJson(exchange, vipInfo(q.get("userPhone")));
+                return;
+            case "api.appbackend.example:8045/watermark/getvipprice":
+                sendJson(exchange, Map.of("vipPriceList", listFor("vip_prices.json", q.get("AppName"))));
+                return;
+            case "api.appbackend.example:8045/audioandvideowechatpay/vippaycreateorder":
+                sendJson(exchange, createOrder("wechat", jsonBody(exchange)));
+                return;
+            case "api.appbackend.example:8045/audioandvideoalipay/vippaycreateorder":
+                sendJson(exchange, createOrder("alipay", jsonBody(exchange)));
+                return;
+            case "queryapi.vendor.example/app/google.goods":
+                sendJson(exchange, googleGoods(str(jsonBody(exchange), "appname")));
+                return;
+            case "api.appbackend.example:8045/dynamicstickers/getusuallyproblems":
+                sendJson(exchange, Map.of("list", listFor("problems.json", q.get("appname"))));
+                return;
+            case "api.appbackend.example:8045/watermark/getmatermarkvideo":
+                sendJson(exchange, tutorials(null));
+                return;
+            case "api.appbackend.example:8045/watermark/getlist":
+                sendJson(exchange, tutorials(q.get("id") == null ? "" : q.get("id")));
+                return;
+            case "api.appbackend.example:8055/appversion.aspx":
+                sendJson(exchange, version(q.get("APP_Name")));
+                return;
+            case "music.appbackend.example/feedback.aspx":
+                sendJson(exchange, feedback(query(new String(exchange.getRequestBody().readAllBytes(),
+                        StandardCharsets.UTF_8))));
+                return;
+            case "rubbish.keyhost.example/send/sendmsg":
+                sendJson(exchange, sendCode(q.get("sign")));
+                return;
             default:
                 notFound(exchange, hostPort + path);
         }
@@ -209,6 +397,176 @@ public final class BackendStandIn {
         return body;
     }
 
+    private Object login(Map<String, String> body) {
+        Map<String, String> account;
+        synchronized (accounts) {
+            account = accounts.get(body.get("User_Phone"));
+        }
+        String state = account == null ? "Account does not exist"
+                : account.get("User_Pwd").equalsIgnoreCase(body.get("User_Pwd")) ? "SUCCESS" : "Password error";
+        return Map.of("createState", state);
+    }
+
+    private Object register(Map<String, String> body) {
+        String phone = str(body, "User_Phone");
+        String password = str(body, "User_Pwd");
+        if (phone.isEmpty() || password.isEmpty()) {
+            return Map.of("createState", "Missing phone or password");
+        }
+        synchronized (accounts) {
+            if (accounts.containsKey(phone)) {
+                return Map.of("createState", "Account already exists");
+            }
+            accounts.put(phone, body);
+        }
+        return Map.of("createState", "SUCCESS");
+    }
+
+    private Object resetPassword(Map<String, String> body) {
+        synchronized (accounts) {
+            Map<String, String> account = accounts.get(body.get("User_Phone"));
+            if (account == null) {
+                return Map.of("createState", "Account does not exist");
+            }
+            account.put("User_Pwd", body.get("User_Pwd"));
+        }
+        return Map.of("createState", "SUCCESS");
+    }
+
+    private Object deleteAccount(Map<String, String> body) {
+        Map<String, String> removed;
+        synchronized (accounts) {
+            removed = accounts.remove(body.get("User_Phone"));
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("resultState", removed == null ? "FAIL" : "SUCCESS");
+        answer.put("Message", removed == null ? "Account does not exist" : "Account deleted");
+        return answer;
+    }
+
+    private Object vipInfo(String phone) throws IOException {
+        Object days = phone == null ? null : ((Map<?, ?>) readData("vip.json")).get(phone);
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("day", days instanceof Number ? ((Number) days).intValue() : 0);
+        body.put("userPhone", phone == null ? "" : phone);
+        return body;
+    }
+
+    /**
+     * Records the order; payCode 1 with a prepay id and an order string when the price is one the
+     * app lists.
+     */
+    private Object createOrder(String pay, Map<String, String> order) throws IOException {
+        boolean listed = false;
+        for (Object price : listFor("vip_prices.json", order.get("app_name"))) {
+            listed |= String.valueOf(((Map<?, ?>) price).get("price")).equals(order.get("price"));
+        }
+        Map<String, Object> body = new LinkedHashMap<>();
+        if (!listed || str(order, "user_phone").isEmpty()) {
+            body.put("payCode", 0);
+            body.put("msg", listed ? "missing user_phone" : "unknown price");
+            return body;
+        }
+        String prepayId = pay + UUID.randomUUID().toString().replace("-", "");
+        order.put("pay", pay);
+        order.put("prepayId", prepayId);
+        order.put("state", "UNPAID");
+        orders.add(order);
+        body.put("payCode", 1);
+        body.put("prepayId", prepayId);
+        body.put("body", "out_trade_no=" + prepayId + "&total_amount=" + order.get("price")
+                + "&subject=" + order.get("commodity"));
+        body.put("msg", "ok");
+        return body;
+    }
+
+    private Object googleGoods(String appName) throws IOException {
+        Object goods = ((Map<?, ?>) readData("google_goods.json")).get(appName);
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("issucc", goods != null);
+        if (goods != null) {
+            body.put("data", goods);
+        }
+        return body;
+    }
+
+    /**
+     * All tutorials without their steps (name null), else the steps of the named one.
+     */
+    private Object tutorials(String name) throws IOException {
+        List<Object> list = new ArrayList<>();
+        for (Object item : (List<?>) readData("tutorials.json")) {
+            Map<?, ?> entry = (Map<?, ?>) item;
+            if (name == null) {
+                Map<Object, Object> copy = new LinkedHashMap<>(entry);
+                copy.remove("steps");
+                list.add(copy);
+            } else if (name.equals(entry.get("watermarkName"))) {
+                list.addAll((List<?>) entry.get("steps"));
+            }
+        }
+        return Map.of("list", list);
+    }
+
+    private Object version(String appName) throws IOException {
+        Object version = appName == null ? null : ((Map<?, ?>) readData("versions.json")).get(appName);
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("createState", version == null ? "Unknown app" : "SUCCESS");
+        if (version != null) {
+            body.put("version", version);
+        }
+        return body;
+    }
+
+    private Object feedback(Map<String, String> form) {
+        String text = form.get("FeedbackText");
+        String appName = form.get("APPName");
+        if (text == null || text.isEmpty() || appName == null || appName.isEmpty()) {
+            return Map.of("code", 1);
+        }
+        feedbacks.add(new LinkedHashMap<>(form));
+        return Map.of("code", 0);
+    }
+
+    /**
+     * Decrypts the sign with keyhost_private.pem and sends (remembers) a new code for its mobile.
+     */
+    private Object sendCode(String sign) throws IOException {
+        Map<String, String> request;
+        try {
+            String pem = new String(Files.readAllBytes(keyFile(dataDir, "keyhost_private.pem")), StandardCharsets.US_ASCII);
+            PrivateKey key = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(pem(pem)));
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, key);
+            // a "+" the query kept unescaped reads back as a space
+            byte[] secret = Base64.getDecoder().decode(String.valueOf(sign).replace(' ', '+'));
+            ByteArrayOutputStream plain = new ByteArrayOutputStream();
+            for (int start = 0; start < secret.length; start += 128) {
+                plain.write(cipher.doFinal(secret, start, Math.min(128, secret.length - start)));
+            }
+            request = strings(Json.parse(plain.toString(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return Map.of("msg", "bad sign");
+        }
+        if (!str(request, "mobile").matches("\\d{11}") || str(request, "appname").isEmpty()) {
+            return Map.of("msg", "bad mobile or appname");
+        }
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        codes.put(request.get("mobile"), code);
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("code", code);
+        body.put("msg", "ok");
+        return body;
+    }
+
+    /**
+     * The entries listed under key in a data file that maps names to lists ([] when absent).
+     */
+    private List<?> listFor(String file, String key) throws IOException {
+        Object entries = key == null ? null : ((Map<?, ?>) readData(file)).get(key);
+        return entries instanceof List ? (List<?>) entries : new ArrayList<>();
+    }
+
     /**
      * Checks the required parameters, then counts the call under kind and the value of countBy.
      */
@@ -230,6 +588,126 @@ public final class BackendStandIn {
         body.put("msg", "ok");
         body.put("count", count);
         return body;
+    }
+
+    /**
+     * The request's JSON object, values as strings ("" for null); an empty map for another body.
+     */
+    private static Map<String, String> jsonBody(HttpExchange exchange) throws IOException {
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        try {
+            return strings(Json.parse(text));
+        } catch (RuntimeException e) {
+            return new LinkedHashMap<>();
+        }
+    }
+
+    private static Map<String, String> strings(Object json) {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (json instanceof Map) {
+            ((Map<?, ?>) json).forEach((k, v) -> map.put(String.valueOf(k), v == null ? "" : String.valueOf(v)));
+        }
+        return map;
+    }
+
+    private static String str(Map<String, String> map, String key) {
+        String value = map.get(key);
+        return value == null ? "" : value;
+    }
+
+    /**
+     * The proxy front: a CONNECT to a stand-in host is answered 200 and piped to the HTTPS server,
+     * any other request is piped to the HTTP server with the head already read.
+     */
+    private void accept() {
+        while (!front.isClosed()) {
+            try {
+                Socket client = front.accept();
+                executor.execute(() -> serve(client));
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void serve(Socket client) {
+        try {
+            InputStream in = client.getInputStream();
+            ByteArrayOutputStream head = new ByteArrayOutputStream();
+            // byte by byte up to the blank line, so that a body stays in the socket for the pipe
+            int last = 0;
+            while (last != 0x0D0A0D0A && head.size() < 65536) {
+                int b = in.read();
+                if (b < 0) {
+                    client.close();
+                    return;
+                }
+                head.write(b);
+                last = last << 8 | b;
+            }
+            String[] line = head.toString(StandardCharsets.ISO_8859_1).split("\r\n", 2)[0].split(" ");
+            int target = server.getAddress().getPort();
+            if (line.length == 3 && "CONNECT".equalsIgnoreCase(line[0])) {
+                String host = line[1].replaceFirst(":\\d+$", "").toLowerCase();
+                if (TUNNEL_DOMAINS.stream().noneMatch(host::endsWith)) {
+                    requests.add("CONNECT " + line[1] + " refused");
+                    client.getOutputStream().write(("HTTP/1.1 403 Forbidden\r\nContent-Length: 0\r\n"
+                            + "Connection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                    client.close();
+                    return;
+                }
+                client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n"
+                        .getBytes(StandardCharsets.ISO_8859_1));
+                head.reset();
+                target = httpsServer.getAddress().getPort();
+            }
+            Socket upstream = new Socket(InetAddress.getByName("127.0.0.1"), target);
+            upstream.getOutputStream().write(head.toByteArray());
+            executor.execute(() -> pipe(upstream, client));
+            pipe(client, upstream);
+        } catch (IOException e) {
+            close(client);
+        }
+    }
+
+    /**
+     * Copies until either side ends, then closes both.
+     */
+    private static void pipe(Socket from, Socket to) {
+        try {
+            from.getInputStream().transferTo(to.getOutputStream());
+        } catch (IOException ignored) {
+            // the other side closed
+        } finally {
+            close(from);
+            close(to);
+        }
+    }
+
+    private static void close(Socket socket) {
+        try {
+            socket.close();
+        } catch (IOException ignored) {
+            // nothing left to do
+        }
+    }
+
+    private static SSLContext tlsContext(Path dataDir) throws IOException {
+        try {
+            KeyStore keys = KeyStore.getInstance(keyFile(dataDir, "standin_tls.p12").toFile(), TLS_PASSWORD);
+            // default providers: under Robolectric that is Conscrypt, which SunJSSE cannot run beside
+            KeyManagerFactory managers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            managers.init(keys, TLS_PASSWORD);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(managers.getKeyManagers(), null, null);
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
+
+    private static byte[] pem(String text) {
+        return Base64.getMimeDecoder().decode(text.replaceAll("-----[A-Z ]+-----", ""));
     }
 
     private Object readData(String name) throws IOException {
