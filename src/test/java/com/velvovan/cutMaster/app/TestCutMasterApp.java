@@ -2,6 +2,7 @@ package com.velvovan.cutMaster.app;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.velvovan.cutMaster.google.languageUtil.SpUserUtils;
+import com.velvovan.cutMaster.stub.BackendStandIn;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -17,6 +18,8 @@ import org.robolectric.TestLifecycleApplication;
 public class TestCutMasterApp extends CutMasterApp implements TestLifecycleApplication {
     @Override
     public void onCreate() {
+        // the app's OkHttp client is built in onCreate: trust the backend stand-in's certificate first
+        BackendStandIn.trustStandIn();
         try {
             ARouterTestSupport.seedRouteCache(this);
         } catch (Exception e) {
@@ -35,7 +38,8 @@ public class TestCutMasterApp extends CutMasterApp implements TestLifecycleAppli
 
     /**
      * ARouter keeps static state across tests: reset it so the next test's init runs again. So
-     * does SpUserUtils: its cached preferences belong to this test's application.
+     * does SpUserUtils (its cached preferences belong to this test's application) and ButterKnife's
+     * click debounce, which a click whose re-enabling never ran would leave closed.
      */
     @Override
     public void afterTest(Method method) {
@@ -51,6 +55,9 @@ public class TestCutMasterApp extends CutMasterApp implements TestLifecycleAppli
             Field sp = SpUserUtils.class.getDeclaredField("sp");
             sp.setAccessible(true);
             sp.set(null, null);
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }

@@ -46,7 +46,7 @@ public class AboutActivityTest {
     @Test
     public void aboutShowsTheVersionChecksForANewOneAndCopiesTheAccount() {
         new BaseSharedPreference(app, "isLogin").saveBoolean("isLogin", true);
-        GeneralUtils.saveUsername(app, "13800000001");
+        GeneralUtils.saveUsername(app, "13800138000");
         AboutActivity about = Host.start(AboutActivity.class, new Intent());
         assertEquals(app.getString(R.string.app_name) + " v1.0", about.mTvAppName.getText().toString());
         Host.waitFor(() -> backend.requests().stream().anyMatch(r -> r.contains("APPVersion.aspx")));
@@ -54,27 +54,27 @@ public class AboutActivityTest {
         assertTrue(about.mTvUpdate.isEnabled());
 
         Host.click(about.mTvCopyAccount);
-        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("13800000001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        ClipboardManager clipboard = (ClipboardManager) about.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("13800138000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("已复制", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void deletingTheAccountMakesTheServerForgetItAndLogsOut() {
-        assertTrue(backend.hasAccount("13800000001"));
+        assertTrue(backend.hasAccount("13800138000"));
         AboutActivity loggedOut = Host.start(AboutActivity.class, new Intent());
         Host.click(loggedOut.findViewById(R.id.ll_exitAccount));
         assertEquals(app.getString(R.string.login_hint2), ShadowToast.getTextOfLatestToast());
         assertFalse(loggedOut.mTvCopyAccount.isEnabled());
 
         new BaseSharedPreference(app, "isLogin").saveBoolean("isLogin", true);
-        GeneralUtils.saveUsername(app, "13800000001");
+        GeneralUtils.saveUsername(app, "13800138000");
         AboutActivity about = Host.start(AboutActivity.class, new Intent());
         Host.click(about.findViewById(R.id.ll_exitAccount));
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         Host.click(popup.getContentView().findViewById(R.id.btn_ok));
         Host.waitFor(() -> !GeneralUtils.getToken(app));
-        assertFalse(backend.hasAccount("13800000001"));
+        assertFalse(backend.hasAccount("13800138000"));
         assertEquals(app.getString(R.string.none), about.mTvAccount.getText().toString());
     }
 }

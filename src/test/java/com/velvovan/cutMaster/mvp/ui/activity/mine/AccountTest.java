@@ -55,6 +55,9 @@ public class AccountTest {
     private void typeSentCode(Activity activity) {
         Host.click(activity.findViewById(R.id.tv_getCode));
         Host.waitFor(() -> backend.lastCode(PHONE) != null);
+        // the answer reaches the presenter through the main looper
+        long settled = System.currentTimeMillis() + 300;
+        Host.waitFor(() -> System.currentTimeMillis() > settled);
         type(activity, R.id.et_code, backend.lastCode(PHONE));
     }
 

@@ -60,19 +60,21 @@ public class InfoScreensTest {
     }
 
     @Test
-    public void theFaqListsQuestionsWithAnswersAndShowsTheErrorStateWhenTheServerIsDown() throws Exception {
-        QuestionActivity question = Host.start(QuestionActivity.class, new Intent());
-        RecyclerView list = question.findViewById(R.id.recyclerView);
-        Host.waitFor(() -> list.getChildCount() > 0);
-        assertTrue(text(list, 0, R.id.tv_question).length() > 0);
-        assertTrue(text(list, 0, R.id.tv_answer).length() > 0);
-
+    public void theFaqShowsTheErrorStateWhileTheServerIsDownAndItsQuestionsOnRetry() throws Exception {
         try (ServerSocket closed = new ServerSocket(0)) {
             System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
         }
-        QuestionActivity offline = Host.start(QuestionActivity.class, new Intent());
-        MultiStateView state = offline.findViewById(R.id.multiStateView);
+        QuestionActivity question = Host.start(QuestionActivity.class, new Intent());
+        MultiStateView state = question.findViewById(R.id.multiStateView);
         Host.waitFor(() -> state.getViewState() == MultiStateView.VIEW_STATE_ERROR);
+
+        backend.useAsProxy();
+        Host.click(question.findViewById(R.id.again_load));
+        RecyclerView list = question.findViewById(R.id.recyclerView);
+        Host.waitFor(() -> list.getChildCount() > 0);
+        assertEquals(MultiStateView.VIEW_STATE_CONTENT, state.getViewState());
+        assertTrue(text(list, 0, R.id.tv_question).length() > 0);
+        assertTrue(text(list, 0, R.id.tv_answer).length() > 0);
     }
 
     @Test

@@ -55,10 +55,9 @@ public class PayActivityTest {
         PayActivity pay = Host.start(PayActivity.class, new Intent());
         RecyclerView prices = pay.mRecyclerView;
         Host.waitFor(() -> prices.getChildCount() == 3);
-        String second = text(prices, 1, R.id.tv_price);
-        assertEquals("￥" + second, pay.mTvPrice.getText().toString().replace("￥￥", "￥"));
+        assertEquals(text(prices, 0, R.id.tv_price), pay.mTvPrice.getText().toString());
         Host.click(prices.getChildAt(1));
-        assertTrue(pay.mTvPrice.getText().toString().endsWith(second.replace("￥", "")));
+        assertEquals(text(prices, 1, R.id.tv_price), pay.mTvPrice.getText().toString());
 
         Host.click(pay.findViewById(R.id.tv_pay));
         assertEquals("请先阅读并同意会员用户协议", ShadowToast.getTextOfLatestToast());
