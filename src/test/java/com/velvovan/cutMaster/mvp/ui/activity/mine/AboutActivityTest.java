@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -76,5 +78,13 @@ public class AboutActivityTest {
         Host.waitFor(() -> !GeneralUtils.getToken(app));
         assertFalse(backend.hasAccount("13800138000"));
         assertEquals(app.getString(R.string.none), about.mTvAccount.getText().toString());
+
+        LoginActivity login = Host.start(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.et_tel)).setText("13800138000");
+        ((EditText) login.findViewById(R.id.et_psd)).setText("abc123");
+        ((CheckBox) login.findViewById(R.id.checkBox)).setChecked(true);
+        Host.click(login.findViewById(R.id.btn_login));
+        Host.waitFor(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(GeneralUtils.getToken(app));
     }
 }

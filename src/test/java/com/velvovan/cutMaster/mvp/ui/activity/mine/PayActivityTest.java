@@ -67,6 +67,7 @@ public class PayActivityTest {
         Host.waitFor(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(backend.requests().stream().anyMatch(r -> r.contains("AudioAndVideoWeChatPay/VipPayCreateOrder")));
         assertFalse(pay.isFinishing());
+        assertEquals("UNPAID", backend.orders().get(0).get("state"));
     }
 
     @Test
