@@ -13,10 +13,11 @@ import com.velvovan.cutMaster.mvp.model.api.service.UserService;
 import com.velvovan.cutMaster.mvp.model.entity.Resp;
 import com.velvovan.cutMaster.mvp.model.entity.User;
 import com.velvovan.cutMaster.mvp.model.entity.VipInfoResp;
+
 import io.reactivex.Observable;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-
 
 import javax.inject.Inject;
 

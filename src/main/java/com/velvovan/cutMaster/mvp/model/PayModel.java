@@ -12,10 +12,11 @@ import com.velvovan.cutMaster.mvp.model.api.service.UserService;
 import com.velvovan.cutMaster.mvp.model.entity.Resp;
 import com.velvovan.cutMaster.mvp.model.entity.VipInfoResp;
 import com.velvovan.cutMaster.mvp.model.entity.VipPriceResp;
+
 import io.reactivex.Observable;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-
 
 import javax.inject.Inject;
 

@@ -9,8 +9,8 @@ import com.jess.arms.mvp.BaseModel;
 import com.velvovan.cutMaster.mvp.contract.QuestionContract;
 import com.velvovan.cutMaster.mvp.model.api.service.CommonService;
 import com.velvovan.cutMaster.mvp.model.entity.Resp;
-import io.reactivex.Observable;
 
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 

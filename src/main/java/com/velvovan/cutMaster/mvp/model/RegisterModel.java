@@ -11,10 +11,11 @@ import com.velvovan.cutMaster.app.utils.GeneralUtils;
 import com.velvovan.cutMaster.app.utils.RSAUtils;
 import com.velvovan.cutMaster.mvp.model.api.service.UserService;
 import com.velvovan.cutMaster.mvp.model.entity.Resp;
+
 import io.reactivex.Observable;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-
 
 import javax.inject.Inject;
 

@@ -8,7 +8,6 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.cutMaster.mvp.contract.SettingContract;
 
-
 import javax.inject.Inject;
 
 @ActivityScope

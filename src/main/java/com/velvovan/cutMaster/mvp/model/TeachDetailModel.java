@@ -9,8 +9,8 @@ import com.jess.arms.mvp.BaseModel;
 import com.velvovan.cutMaster.mvp.contract.TeachDetailContract;
 import com.velvovan.cutMaster.mvp.model.api.service.UserService;
 import com.velvovan.cutMaster.mvp.model.entity.TeachResp;
-import io.reactivex.Observable;
 
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
