@@ -283,6 +283,52 @@ public class GeneralUtils {
     }
 
     /**
+     * The folder for intermediate files, ending with a separator so that a name can follow.
+     */
+    public static String getDiskCachePath(Context context) {
+        File cacheDir = context.getExternalCacheDir();
+        if (cacheDir == null) {
+            cacheDir = context.getCacheDir();
+        }
+        cacheDir.mkdirs();
+        return cacheDir.getAbsolutePath() + File.separator;
+    }
+
+    /**
+     * Now in milliseconds, for unique file names.
+     */
+    public static long getTimeStamp() {
+        return System.currentTimeMillis();
+    }
+
+    /**
+     * A player clock: mm:ss, or HH:mm:ss from one hour on.
+     */
+    public static String millisecondToStr(long millisecond) {
+        long second = millisecond / 1000;
+        if (second >= 3600) {
+            return String.format(Locale.US, "%02d:%02d:%02d", second / 3600, second % 3600 / 60, second % 60);
+        }
+        return String.format(Locale.US, "%02d:%02d", second / 60, second % 60);
+    }
+
+    public static boolean isTel(String phone) {
+        return !isNotTel(phone);
+    }
+
+    /**
+     * The free day: saving is free during the first day after the app was installed.
+     */
+    public static boolean isFreeUseOneDay(Context context) {
+        try {
+            long installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
+            return System.currentTimeMillis() - installed < 24 * 60 * 60 * 1000L;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
      * WeChat Pay's timestamp: seconds since the epoch.
      */
     public static long genTimeStamp() {

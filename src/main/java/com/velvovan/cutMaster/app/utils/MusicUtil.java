@@ -1,12 +1,17 @@
 package com.velvovan.cutMaster.app.utils;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.provider.MediaStore;
+
+import com.velvovan.cutMaster.mvp.model.entity.MusicType;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
 
 /**
  * Music cache: a url maps to getCacheFilePath(context, 100) + "/" + the last segment of the url.
@@ -55,6 +60,33 @@ public class MusicUtil {
             throw e;
         }
         LogUtils.i(TAG, "saveFile: " + file.getAbsolutePath() + " " + file.length());
+    }
+
+    /**
+     * The device's music (MediaStore) of at least minSecond seconds: fileUrl is the file's path,
+     * fileName its title.
+     */
+    public static ArrayList<MusicType> getAllLocalMusic(Context context, int minSecond) {
+        ArrayList<MusicType> list = new ArrayList<>();
+        String[] columns = {MediaStore.Audio.Media._ID, MediaStore.Audio.Media.DATA,
+                MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.DURATION};
+        try (Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                columns, MediaStore.Audio.Media.DURATION + " >= ?",
+                new String[]{String.valueOf(minSecond * 1000L)}, MediaStore.Audio.Media.TITLE)) {
+            while (cursor != null && cursor.moveToNext()) {
+                String path = cursor.getString(1);
+                if (path == null || !new File(path).exists()) {
+                    continue;
+                }
+                MusicType music = new MusicType();
+                music.id = cursor.getLong(0);
+                music.fileUrl = path;
+                music.fileName = cursor.getString(2);
+                music.setSecond((int) (cursor.getLong(3) / 1000));
+                list.add(music);
+            }
+        }
+        return list;
     }
 
     private File getCacheFile(String url) {

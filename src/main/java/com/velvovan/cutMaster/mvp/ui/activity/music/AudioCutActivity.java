@@ -54,7 +54,7 @@ public class AudioCutActivity extends BaseActivity<AudioCutPresenter> implements
 
     @OnClick(R.id.btn_ok)
     void onOkClick() {
-        LogUtils.i(TAG, "onOkClick: 12--------" + mPresenter.isProcessing() + ", " + AntiShake.isTooFast());
+        LogUtils.i(TAG, "onOkClick: 12--------" + mPresenter.isProcessing());
         // The processing flag is set before the permission flow starts, so a second tap shows the
         // toast instead of starting again. onPause clears it.
         if (!AntiShake.isTooFast() && !mPresenter.isProcessing()) {
