@@ -1,0 +1,115 @@
+package com.velvovan.cutMaster.host;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+/**
+ * The host's media side: audio files made and measured with Debian's ffmpeg/ffprobe, their
+ * lengths told to Robolectric's MediaMetadataRetriever, and an in-memory MediaStore.
+ */
+public final class Media {
+    private Media() {
+    }
+
+    private static String run(String... command) throws IOException, InterruptedException {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
+        if (process.waitFor() != 0) {
+            throw new IOException(String.join(" ", command) + ": " + out);
+        }
+        return out;
+    }
+
+    /** A stereo MP3 sine tone of the given length, whose length the retriever then knows. */
+    public static File tone(File file, int frequency, double seconds) throws Exception {
+        file.getParentFile().mkdirs();
+        run("ffmpeg", "-nostdin", "-y", "-v", "error", "-f", "lavfi", "-i", "sine=frequency=" + frequency
+                + ":duration=" + seconds, "-ac", "2", "-ar", "44100", "-b:a", "64k", file.getAbsolutePath());
+        tellRetriever(file);
+        return file;
+    }
+
+    /** Tells Robolectric's MediaMetadataRetriever the file's real length, as ffprobe reads it. */
+    public static void tellRetriever(File file) throws Exception {
+        long ms = Math.round(duration(file) * 1000);
+        ShadowMediaMetadataRetriever.addMetadata(file.getAbsolutePath(),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
+    }
+
+    /** The file's length in seconds. */
+    public static double duration(File file) throws Exception {
+        return Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration",
+                "-of", "csv=p=0", file.getAbsolutePath()));
+    }
+
+    /** The codec of the file's first audio stream, e.g. "mp3", "aac", "flac". */
+    public static String codec(File file) throws Exception {
+        return run("ffprobe", "-v", "error", "-select_streams", "a:0", "-show_entries", "stream=codec_name",
+                "-of", "csv=p=0", file.getAbsolutePath());
+    }
+
+    /** Installs an in-memory MediaStore and returns it. */
+    public static Store mediaStore() {
+        return Robolectric.setupContentProvider(Store.class, MediaStore.AUTHORITY);
+    }
+
+    /** MediaStore's audio table, kept in memory: rows of the columns they were given. */
+    public static class Store extends ContentProvider {
+        public final List<ContentValues> rows = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (int i = 0; i < rows.size(); i++) {
+                ContentValues row = rows.get(i);
+                Object[] values = new Object[projection.length];
+                for (int c = 0; c < projection.length; c++) {
+                    values[c] = MediaStore.Audio.Media._ID.equals(projection[c]) ? i + 1 : row.get(projection[c]);
+                }
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            rows.add(new ContentValues(values));
+            return ContentUris.withAppendedId(uri, rows.size());
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+    }
+}
