@@ -1,6 +1,7 @@
 package com.velvovan.cutMaster.host;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.service.DegradeService;
@@ -10,14 +11,21 @@ import java.util.List;
 
 /**
  * Test-only: records each path the app asks ARouter for that no route table of the build holds,
- * so a test can see where a click wanted to go.
+ * so a test can see where a click wanted to go and with which extras.
  */
 public class LostRoutes implements DegradeService {
     public static final List<String> PATHS = new ArrayList<>();
+    public static final List<Bundle> EXTRAS = new ArrayList<>();
 
     @Override
     public void onLost(Context context, Postcard postcard) {
         PATHS.add(postcard.getPath());
+        EXTRAS.add(postcard.getExtras());
+    }
+
+    public static void clear() {
+        PATHS.clear();
+        EXTRAS.clear();
     }
 
     @Override

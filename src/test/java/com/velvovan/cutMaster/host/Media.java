@@ -7,9 +7,11 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -79,6 +81,9 @@ public final class Media {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (projection == null) {
+                projection = new String[]{MediaStore.Audio.Media._ID, MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.TITLE};
+            }
             MatrixCursor cursor = new MatrixCursor(projection);
             for (int i = 0; i < rows.size(); i++) {
                 ContentValues row = rows.get(i);
@@ -95,6 +100,21 @@ public final class Media {
         public Uri insert(Uri uri, ContentValues values) {
             rows.add(new ContentValues(values));
             return ContentUris.withAppendedId(uri, rows.size());
+        }
+
+        /** A row's content, kept in a file of its own (its DATA path when it has none). */
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            ContentValues row = rows.get((int) ContentUris.parseId(uri) - 1);
+            if (row.getAsString(MediaStore.Audio.Media.DATA) == null) {
+                try {
+                    row.put(MediaStore.Audio.Media.DATA, File.createTempFile("media", ".mp3").getAbsolutePath());
+                } catch (IOException e) {
+                    throw new FileNotFoundException(e.toString());
+                }
+            }
+            return ParcelFileDescriptor.open(new File(row.getAsString(MediaStore.Audio.Media.DATA)),
+                    ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override

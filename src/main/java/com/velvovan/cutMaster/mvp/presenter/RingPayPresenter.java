@@ -64,7 +64,7 @@ public class RingPayPresenter extends BasePresenter<RingPayContract.Model, RingP
         setLoadingDialog();
 
         String contactStr = mRootView.getActivity().getIntent().getStringExtra("contactStr");
-        String phoneStr = phoneNumberToStr(contactStr.split(","));
+        String phoneStr = phoneNumberToStr(contactStr.split(", "));
         String filePath = mRootView.getActivity().getIntent().getStringExtra("musicPath");
         String fileName = mRootView.getActivity().getIntent().getStringExtra("musicName");
         LogUtils.i(TAG, "uploadRing: contactStr=" + contactStr + ", musicPath=" + filePath + ", musicName=" + fileName);

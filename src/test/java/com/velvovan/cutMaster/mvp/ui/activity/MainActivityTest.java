@@ -55,7 +55,7 @@ public class MainActivityTest {
     public void setUp() throws Exception {
         backend = BackendStandIn.start();
         backend.useAsProxy();
-        LostRoutes.PATHS.clear();
+        LostRoutes.clear();
         // the host plays any audio source for one second
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }

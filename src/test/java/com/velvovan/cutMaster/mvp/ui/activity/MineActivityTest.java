@@ -37,7 +37,7 @@ public class MineActivityTest {
     public void setUp() throws Exception {
         backend = BackendStandIn.start();
         backend.useAsProxy();
-        LostRoutes.PATHS.clear();
+        LostRoutes.clear();
     }
 
     @After
@@ -50,7 +50,7 @@ public class MineActivityTest {
         MainActivity home = (MainActivity) Host.launch();
         Host.click(home.findViewById(R.id.tv_mine));
         assertEquals(Arrays.asList("/app/mine"), LostRoutes.PATHS);
-        LostRoutes.PATHS.clear();
+        LostRoutes.clear();
 
         MineActivity mine = Host.start(MineActivity.class, new Intent());
         assertEquals(app.getString(R.string.login_hint), mine.mTvLogin.getText().toString());

@@ -38,7 +38,7 @@ public class AccountTest {
     public void setUp() throws Exception {
         backend = BackendStandIn.start();
         backend.useAsProxy();
-        LostRoutes.PATHS.clear();
+        LostRoutes.clear();
     }
 
     @After

@@ -37,7 +37,7 @@ public class InfoScreensTest {
     public void setUp() throws Exception {
         backend = BackendStandIn.start();
         backend.useAsProxy();
-        LostRoutes.PATHS.clear();
+        LostRoutes.clear();
     }
 
     @After

@@ -40,7 +40,7 @@ public class WorksActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        LostRoutes.PATHS.clear();
+        LostRoutes.clear();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         new File(BaseConstants.AUDIO_WORK_PATH).mkdirs();
         new File(BaseConstants.WORK_PATH).mkdirs();
