@@ -104,4 +104,10 @@ public class SongBookActivityTest {
         assertEquals(400, LostRoutes.EXTRAS.get(0).getInt("operateType"));
         assertTrue(new File(LostRoutes.EXTRAS.get(0).getString("musicPath")).length() > 1000);
     }
+
+    @Test
+    public void theMusicEditScreenOpens() {
+        MusicEditActivity edit = Host.start(MusicEditActivity.class, new Intent());
+        assertEquals(app.getString(R.string.audio_edit), edit.getTitle().toString());
+    }
 }
