@@ -28,6 +28,7 @@ import java.security.PrivateKey;
 import java.security.SecureRandom;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
@@ -38,6 +39,8 @@ import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
 import javax.net.ssl.KeyManagerFactory;
@@ -57,7 +60,17 @@ import javax.net.ssl.SSLContext;
  * <li>admin.toolhost.example/admin/adv/getlist.aspx?appname=&amp;remark= : the banners.json
  * entries listed under that appname ([] for an unknown one).</li>
  * <li>api.appbackend.example:8045/AudioAndVideo/GetMusicInfo?recommend= : {"list":[...]} from
- * ringtones.json, only entries whose recommend equals the parameter (all when it is absent).</li>
+ * ringtones.json, only entries whose recommend equals the parameter (all when it is absent:
+ * the network music list, .../audioandvideo/GetMusicInfo).</li>
+ * <li>api.appbackend.example:8045/audioandvideo/GetBackMusicInfo : {"list":[...]} from
+ * back_rings.json.</li>
+ * <li>api.appbackend.example:8055/Bell_Upload.aspx (multipart Mobile_Phone [{"Mobile":...}],
+ * Bell_Name, Bell_Text, Bell_industry, file data_file): kept in memory, {"uploadState":"SUCCESS",
+ * "uploadNo":...} when every Mobile is 11 digits starting with 1, Bell_Name is set and the file is
+ * not empty; else uploadState is the reason.</li>
+ * <li>api.appbackend.example:8055/AudioAndVideoWeChatPay/CreateOrder and
+ * .../AudioAndVideoAliPay/CreateOrder {APPName, price, upload_no, ...}: records an unpaid order,
+ * {"payCode":1,"prepayId":...,"body":...} when upload_no names an upload, else {"payCode":0}.</li>
  * <li>admin.toolhost.example/api/adv/GetAdvControll.aspx?appname=&amp;typeid=&amp;location= :
  * {"status":...} from the matching adv.json entry, "0" when none matches.</li>
  * <li>Statistics (api.appbackend.example:1013/API/Insert_Activation.aspx, .../DownLoad_Open.aspx,
@@ -111,6 +124,7 @@ public final class BackendStandIn {
     private final Map<String, Map<String, String>> accounts = new LinkedHashMap<>();
     private final List<Map<String, String>> feedbacks = Collections.synchronizedList(new ArrayList<>());
     private final List<Map<String, String>> orders = Collections.synchronizedList(new ArrayList<>());
+    private final List<Map<String, Object>> ringUploads = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, String> codes = Collections.synchronizedMap(new HashMap<>());
     private final SecureRandom random = new SecureRandom();
 
@@ -237,12 +251,22 @@ public final class BackendStandIn {
     }
 
     /**
-     * The VIP orders created so far (user_phone, price, app_name, commodity, pay, prepayId, state
-     * "UNPAID").
+     * The orders created so far, each with the fields sent (VIP: user_phone, price, app_name,
+     * commodity; ring: APPName, price, upload_no, ...) and pay, prepayId, state "UNPAID".
      */
     public List<Map<String, String>> orders() {
         synchronized (orders) {
             return new ArrayList<>(orders);
+        }
+    }
+
+    /**
+     * The ring uploads taken so far: Mobile_Phone, Bell_Name, Bell_Text, Bell_industry, fileName,
+     * fileSize (Integer) and uploadNo.
+     */
+    public List<Map<String, Object>> ringUploads() {
+        synchronized (ringUploads) {
+            return new ArrayList<>(ringUploads);
         }
     }
 
@@ -299,6 +323,18 @@ public final class BackendStandIn {
                 return;
             case "api.appbackend.example:8045/audioandvideo/getmusicinfo":
                 sendJson(exchange, ringtones(q.get("recommend")));
+                return;
+            case "api.appbackend.example:8045/audioandvideo/getbackmusicinfo":
+                sendJson(exchange, Map.of("list", readData("back_rings.json")));
+                return;
+            case "api.appbackend.example:8055/bell_upload.aspx":
+                sendJson(exchange, uploadRing(exchange));
+                return;
+            case "api.appbackend.example:8055/audioandvideowechatpay/createorder":
+                sendJson(exchange, createRingOrder("wechat", jsonBody(exchange)));
+                return;
+            case "api.appbackend.example:8055/audioandvideoalipay/createorder":
+                sendJson(exchange, createRingOrder("alipay", jsonBody(exchange)));
                 return;
             case "admin.toolhost.example/api/adv/getadvcontroll.aspx":
                 sendJson(exchange, advSwitch(q.get("appname"), q.get("typeid"), q.get("location")));
@@ -467,17 +503,86 @@ public final class BackendStandIn {
             body.put("msg", listed ? "missing user_phone" : "unknown price");
             return body;
         }
+        return placeOrder(pay, order, order.get("commodity"));
+    }
+
+    /**
+     * Records the order as unpaid; payCode 1 with a prepay id and an order string.
+     */
+    private Object placeOrder(String pay, Map<String, String> order, String subject) {
         String prepayId = pay + UUID.randomUUID().toString().replace("-", "");
         order.put("pay", pay);
         order.put("prepayId", prepayId);
         order.put("state", "UNPAID");
         orders.add(order);
+        Map<String, Object> body = new LinkedHashMap<>();
         body.put("payCode", 1);
         body.put("prepayId", prepayId);
         body.put("body", "out_trade_no=" + prepayId + "&total_amount=" + order.get("price")
-                + "&subject=" + order.get("commodity"));
+                + "&subject=" + subject);
         body.put("msg", "ok");
         return body;
+    }
+
+    /**
+     * Checks the phones, the name and the file of a ring upload and keeps it under a new number.
+     */
+    private Object uploadRing(HttpExchange exchange) throws IOException {
+        Map<String, byte[]> files = new HashMap<>();
+        Map<String, String> form = multipart(exchange, files);
+        byte[] file = files.getOrDefault("data_file", new byte[0]);
+        String state = "SUCCESS";
+        try {
+            List<?> mobiles = (List<?>) Json.parse(str(form, "Mobile_Phone"));
+            for (Object mobile : mobiles) {
+                String number = String.valueOf(((Map<?, ?>) mobile).get("Mobile"));
+                if (!number.matches("1\\d{10}")) {
+                    state = "Invalid mobile: " + number;
+                }
+            }
+            if (mobiles.isEmpty()) {
+                state = "No mobile";
+            }
+        } catch (RuntimeException e) {
+            state = "Bad Mobile_Phone";
+        }
+        if (str(form, "Bell_Name").isEmpty()) {
+            state = "Missing Bell_Name";
+        } else if (file.length == 0) {
+            state = "Empty file";
+        }
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("uploadState", state);
+        if ("SUCCESS".equals(state)) {
+            String uploadNo = "UP" + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+            Map<String, Object> upload = new LinkedHashMap<>();
+            for (String name : List.of("Mobile_Phone", "Bell_Name", "Bell_Text", "Bell_industry")) {
+                upload.put(name, str(form, name));
+            }
+            upload.put("fileName", str(form, "data_file"));
+            upload.put("fileSize", file.length);
+            upload.put("uploadNo", uploadNo);
+            ringUploads.add(upload);
+            body.put("uploadNo", uploadNo);
+        }
+        return body;
+    }
+
+    /**
+     * A ring-back order: payCode 1 when upload_no names an upload taken before.
+     */
+    private Object createRingOrder(String pay, Map<String, String> order) {
+        boolean uploaded;
+        synchronized (ringUploads) {
+            uploaded = ringUploads.stream().anyMatch(u -> u.get("uploadNo").equals(order.get("upload_no")));
+        }
+        if (!uploaded) {
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("payCode", 0);
+            body.put("msg", "unknown upload_no");
+            return body;
+        }
+        return placeOrder(pay, order, order.get("TaskName"));
     }
 
     private Object googleGoods(String appName) throws IOException {
@@ -600,6 +705,63 @@ public final class BackendStandIn {
         } catch (RuntimeException e) {
             return new LinkedHashMap<>();
         }
+    }
+
+    /**
+     * The parts of a multipart/form-data body: text parts by name, and for a file part its file
+     * name, with its bytes put into files.
+     */
+    private static Map<String, String> multipart(HttpExchange exchange, Map<String, byte[]> files)
+            throws IOException {
+        Map<String, String> form = new LinkedHashMap<>();
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)")
+                .matcher(String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")));
+        if (!boundary.find()) {
+            return form;
+        }
+        byte[] delimiter = ("\r\n--" + boundary.group(1)).getBytes(StandardCharsets.ISO_8859_1);
+        byte[] data = new byte[body.length + 2];
+        data[0] = '\r';
+        data[1] = '\n';
+        System.arraycopy(body, 0, data, 2, body.length);
+        int at = indexOf(data, delimiter, 0);
+        // each delimiter is followed by CRLF and a part, or by "--" at the end
+        while (at >= 0 && at + delimiter.length + 2 <= data.length && data[at + delimiter.length] != '-') {
+            int headStart = at + delimiter.length + 2;
+            int headEnd = indexOf(data, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headStart);
+            int next = headEnd < 0 ? -1 : indexOf(data, delimiter, headEnd + 4);
+            if (next < 0) {
+                break;
+            }
+            String head = new String(data, headStart, headEnd - headStart, StandardCharsets.UTF_8);
+            Matcher name = Pattern.compile(";\\s*name=\"([^\"]*)\"").matcher(head);
+            Matcher fileName = Pattern.compile(";\\s*filename=\"([^\"]*)\"").matcher(head);
+            if (name.find()) {
+                byte[] content = Arrays.copyOfRange(data, headEnd + 4, next);
+                if (fileName.find()) {
+                    form.put(name.group(1), fileName.group(1));
+                    files.put(name.group(1), content);
+                } else {
+                    form.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+                }
+            }
+            at = next;
+        }
+        return form;
+    }
+
+    private static int indexOf(byte[] data, byte[] target, int from) {
+        for (int i = from; i <= data.length - target.length; i++) {
+            int j = 0;
+            while (j < target.length && data[i + j] == target[j]) {
+                j++;
+            }
+            if (j == target.length) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static Map<String, String> strings(Object json) {
