@@ -19,8 +19,9 @@ public class LostRoutes implements DegradeService {
 
     @Override
     public void onLost(Context context, Postcard postcard) {
-        PATHS.add(postcard.getPath());
+        // extras first: a test that sees the path may read them at once, from another thread
         EXTRAS.add(postcard.getExtras());
+        PATHS.add(postcard.getPath());
     }
 
     public static void clear() {

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Process;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -35,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 /** Trim, join, mix, speed and format conversion, each checked on the file ffmpeg or the trim wrote. */
@@ -81,18 +83,19 @@ public class AudioEditTest {
 
     @Test
     public void aTrimCoversTheChosenRange() throws Exception {
-        ShadowSettings.setCanWrite(app, true);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_SETTINGS);
         File song = Media.tone(new File(dir, "song.mp3"), 440, 8);
         trim(song, 400);
         File out = savedAudio();
         double length = Media.duration(out);
-        // 2 s to 6 s of an 8 s track; the code keeps up to a second past the end
-        assertTrue("length " + length, length >= 3.9 && length <= 5.2);
+        // about 2 s to 6 s of an 8 s track (the thumbs' width aside); the code keeps up to a
+        // second past the end
+        assertTrue("length " + length, length >= 3.9 && length <= 5.6);
     }
 
     @Test
     public void aTrimBecomesTheAlarmSoundAndTheIncomingCallRingtone() throws Exception {
-        ShadowSettings.setCanWrite(app, true);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_SETTINGS);
         Media.Store store = Media.mediaStore();
         File song = Media.tone(new File(dir, "ring.mp3"), 660, 4);
 
@@ -110,7 +113,8 @@ public class AudioEditTest {
 
     @Test
     public void withoutTheSettingsGrantTheTrimAsksForItAndWritesNothing() throws Exception {
-        ShadowSettings.setCanWrite(app, false);
+        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(),
+                app.getPackageName(), AppOpsManager.MODE_ERRORED);
         trim(Media.tone(new File(dir, "song.mp3"), 440, 2), 400);
         assertTrue(LostRoutes.PATHS.isEmpty());
     }

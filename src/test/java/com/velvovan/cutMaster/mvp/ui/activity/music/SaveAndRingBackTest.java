@@ -46,6 +46,8 @@ public class SaveAndRingBackTest {
         LostRoutes.clear();
         audio = Media.tone(new File(app.getCacheDir(), "out/result.mp3"), 440, 2);
         new File(BaseConstants.AUDIO_WORK_PATH).mkdirs();
+        // the works folder is the same for every test
+        new File(BaseConstants.AUDIO_WORK_PATH, "我的作品.mp3").delete();
     }
 
     @After

@@ -95,7 +95,7 @@ public class SongBookActivityTest {
 
         RecyclerView list = book.mRvMusic;
         Host.click(book.findViewById(R.id.rb_networkMusic));
-        Host.waitFor(() -> list.getChildCount() > 0);
+        Host.waitFor(() -> list.getChildCount() > 1);
         String chosen = name(list, 0);
         Host.click(list.getChildAt(0).findViewById(R.id.rb_singleChoice));
         Host.click(book.mTvRight);
