@@ -19,9 +19,11 @@ import com.velvovan.cutMaster.R;
 import com.velvovan.cutMaster.host.Host;
 import com.velvovan.cutMaster.host.LostRoutes;
 import com.velvovan.cutMaster.host.Media;
+import com.velvovan.cutMaster.mvp.model.entity.MusicType;
 import com.velvovan.cutMaster.stub.BackendStandIn;
 
 import java.io.File;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,6 +105,21 @@ public class SongBookActivityTest {
         assertEquals(chosen, LostRoutes.EXTRAS.get(0).getString("musicName"));
         assertEquals(400, LostRoutes.EXTRAS.get(0).getInt("operateType"));
         assertTrue(new File(LostRoutes.EXTRAS.get(0).getString("musicPath")).length() > 1000);
+    }
+
+    @Test
+    public void chosenTracksAreHandedToTheJoinScreen() {
+        SongBookActivity book = Host.start(SongBookActivity.class, new Intent().putExtra("type", 501)
+                .putExtra("operateType", 405).putExtra("maxChoiceNum", 5));
+        Host.click(book.mTvRight);
+        assertEquals("请选择至少一首音乐", ShadowToast.getTextOfLatestToast());
+        RecyclerView list = book.mRvMusic;
+        Host.waitFor(() -> list.getChildCount() == 1);
+        Host.click(list.getChildAt(0).findViewById(R.id.rb_choice));
+        Host.click(book.mTvRight);
+        Host.waitFor(() -> LostRoutes.PATHS.contains("/music/songJoint"));
+        ArrayList<MusicType> chosen = LostRoutes.EXTRAS.get(0).getParcelableArrayList("musicList");
+        assertEquals(local.getAbsolutePath(), chosen.get(0).getMusicLocalPath());
     }
 
     @Test
