@@ -104,7 +104,7 @@ public class MusicRingPresenter extends BasePresenter<MusicRingContract.Model, M
                 try {
                     mMusicUtil.saveFile(is);
                     String heardName = url.substring(url.lastIndexOf("/") + 1);
-                    String musicPath = GeneralUtils.getDiskCachePath(mRootView.getActivity()) + File.separator + heardName;
+                    String musicPath = GeneralUtils.getCacheFilePath(mRootView.getActivity(), 100) + File.separator + heardName;
                     //延迟执行,等待铃声下载好
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(() -> {
