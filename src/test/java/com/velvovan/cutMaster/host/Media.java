@@ -46,6 +46,13 @@ public final class Media {
         return file;
     }
 
+    /** English speech of the text, spoken by espeak-ng into a WAV file. */
+    public static File speech(File file, String text) throws Exception {
+        file.getParentFile().mkdirs();
+        run("espeak-ng", "-v", "en-us", "-w", file.getAbsolutePath(), text);
+        return file;
+    }
+
     /** Tells Robolectric's MediaMetadataRetriever the file's real length, as ffprobe reads it. */
     public static void tellRetriever(File file) throws Exception {
         long ms = Math.round(duration(file) * 1000);

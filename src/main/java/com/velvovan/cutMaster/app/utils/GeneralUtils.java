@@ -329,6 +329,13 @@ public class GeneralUtils {
     }
 
     /**
+     * The value rounded half up to two decimals (a price).
+     */
+    public static double getDoubleValue(double value) {
+        return new java.math.BigDecimal(value).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue();
+    }
+
+    /**
      * WeChat Pay's timestamp: seconds since the epoch.
      */
     public static long genTimeStamp() {
