@@ -46,10 +46,13 @@ public final class Media {
         return file;
     }
 
-    /** English speech of the text, spoken by espeak-ng into a WAV file. */
+    /** English speech of the text, spoken by espeak-ng, recorded as AAC (a recorder's 3GP file). */
     public static File speech(File file, String text) throws Exception {
         file.getParentFile().mkdirs();
-        run("espeak-ng", "-v", "en-us", "-w", file.getAbsolutePath(), text);
+        File wav = File.createTempFile("speech", ".wav");
+        run("espeak-ng", "-v", "en-us", "-w", wav.getAbsolutePath(), text);
+        run("ffmpeg", "-nostdin", "-y", "-v", "error", "-i", wav.getAbsolutePath(), "-c:a", "aac", "-ar", "16000",
+                "-ac", "1", "-f", "3gp", file.getAbsolutePath());
         return file;
     }
 
