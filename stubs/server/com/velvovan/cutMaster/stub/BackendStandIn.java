@@ -39,8 +39,10 @@ import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 import javax.crypto.Cipher;
 import javax.net.ssl.KeyManagerFactory;
@@ -103,6 +105,16 @@ import javax.net.ssl.SSLContext;
  * <li>https://rubbish.keyhost.example/send/sendmsg?sign=S : S is Base64 of the JSON {appname,
  * mobile, timestamp} RSA-encrypted (PKCS#1, 117-byte blocks) with the public half of
  * keyhost_private.pem; a valid one gets a new 6-digit code for the mobile, {"code":...,"msg":"ok"}.</li>
+ * <li>api.appbackend.example:8055/ChangeVoice/GetAuthor : {"errocode":"4000","erromsg":"ok",
+ * "data":[...]} with the voices of dubs.json.</li>
+ * <li>api.appbackend.example:8055/ChangeVoiceAliPay/CreateOrder and
+ * .../videoTailorWeChat/CreateOrder {UserName, price, APPName, TaskName, ...}: records an unpaid
+ * order, {"payCode":1,"prepayId":...,"body":...} for a positive price and a UserName, else
+ * {"payCode":0,"msg":reason}.</li>
+ * <li>token.toolhost.example/pcsoundtotext/Index {appname, format, audio (Base64)}:
+ * {"code":0,"taskID":...} and a transcription in the background (ffmpeg to 16 kHz mono WAV, then
+ * pocketsphinx_continuous); {"code":1,"msg":reason} without audio. .../queryText?taskID= :
+ * {"code":0,"status":"RUNNING"|"DONE"|"FAILED","text":...}, {"code":1,...} for an unknown task.</li>
  * </ul>
  * Anything else gets 404 with a small JSON body.
  */
@@ -126,6 +138,7 @@ public final class BackendStandIn {
     private final List<Map<String, String>> orders = Collections.synchronizedList(new ArrayList<>());
     private final List<Map<String, Object>> ringUploads = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, String> codes = Collections.synchronizedMap(new HashMap<>());
+    private final Map<String, Map<String, Object>> speechTasks = Collections.synchronizedMap(new HashMap<>());
     private final SecureRandom random = new SecureRandom();
 
     private BackendStandIn(HttpServer server, HttpsServer httpsServer, ServerSocket front,
@@ -252,7 +265,8 @@ public final class BackendStandIn {
 
     /**
      * The orders created so far, each with the fields sent (VIP: user_phone, price, app_name,
-     * commodity; ring: APPName, price, upload_no, ...) and pay, prepayId, state "UNPAID".
+     * commodity; ring: APPName, price, upload_no, ...; text to speech: UserName, price, APPName,
+     * TaskName, ...) and pay, prepayId, state "UNPAID".
      */
     public List<Map<String, String>> orders() {
         synchronized (orders) {
@@ -275,6 +289,14 @@ public final class BackendStandIn {
      */
     public String lastCode(String mobile) {
         return codes.get(mobile);
+    }
+
+    /**
+     * The text heard for a speech-to-text task once it is done, else null.
+     */
+    public String transcript(String taskID) {
+        Map<String, Object> task = speechTasks.get(taskID);
+        return task == null ? null : (String) task.get("text");
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -393,6 +415,21 @@ public final class BackendStandIn {
                 return;
             case "rubbish.keyhost.example/send/sendmsg":
                 sendJson(exchange, sendCode(q.get("sign")));
+                return;
+            case "api.appbackend.example:8055/changevoice/getauthor":
+                sendJson(exchange, dubs());
+                return;
+            case "api.appbackend.example:8055/changevoicealipay/createorder":
+                sendJson(exchange, createTtsOrder("alipay", jsonBody(exchange)));
+                return;
+            case "api.appbackend.example:8055/videotailorwechat/createorder":
+                sendJson(exchange, createTtsOrder("wechat", jsonBody(exchange)));
+                return;
+            case "token.toolhost.example/pcsoundtotext/index":
+                sendJson(exchange, speechTask(jsonBody(exchange)));
+                return;
+            case "token.toolhost.example/pcsoundtotext/querytext":
+                sendJson(exchange, speechResult(q.get("taskID")));
                 return;
             default:
                 notFound(exchange, hostPort + path);
@@ -583,6 +620,133 @@ public final class BackendStandIn {
             return body;
         }
         return placeOrder(pay, order, order.get("TaskName"));
+    }
+
+    /**
+     * A text-to-speech order: payCode 1 for a positive price and a UserName.
+     */
+    private Object createTtsOrder(String pay, Map<String, String> order) {
+        double price;
+        try {
+            price = Double.parseDouble(str(order, "price"));
+        } catch (NumberFormatException e) {
+            price = 0;
+        }
+        if (!(price > 0) || Double.isInfinite(price) || str(order, "UserName").isEmpty()) {
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("payCode", 0);
+            body.put("msg", price > 0 && !Double.isInfinite(price) ? "missing UserName" : "bad price");
+            return body;
+        }
+        return placeOrder(pay, order, order.get("TaskName"));
+    }
+
+    private Object dubs() throws IOException {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("errocode", "4000");
+        body.put("erromsg", "ok");
+        body.put("data", readData("dubs.json"));
+        return body;
+    }
+
+    /**
+     * Takes the Base64 audio and starts its transcription under a new task id.
+     */
+    private Object speechTask(Map<String, String> request) {
+        byte[] audio;
+        try {
+            audio = Base64.getDecoder().decode(str(request, "audio"));
+        } catch (IllegalArgumentException e) {
+            return Map.of("code", 1, "msg", "undecodable audio");
+        }
+        if (audio.length == 0) {
+            return Map.of("code", 1, "msg", "missing audio");
+        }
+        String format = str(request, "format").matches("[A-Za-z0-9]{1,8}") ? request.get("format") : "bin";
+        String taskID = UUID.randomUUID().toString().replace("-", "");
+        speechTasks.put(taskID, Map.of("code", 0, "status", "RUNNING"));
+        executor.execute(() -> speechTasks.put(taskID, transcribe(format, audio)));
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("code", 0);
+        body.put("taskID", taskID);
+        return body;
+    }
+
+    private Object speechResult(String taskID) {
+        Map<String, Object> task = taskID == null ? null : speechTasks.get(taskID);
+        if (task != null) {
+            return task;
+        }
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("code", 1);
+        body.put("status", "FAILED");
+        body.put("msg", "unknown task");
+        return body;
+    }
+
+    /**
+     * Converts the audio to 16 kHz mono 16-bit WAV with ffmpeg and has pocketsphinx_continuous
+     * (English model) hear it: status DONE with the text, or FAILED.
+     */
+    private static Map<String, Object> transcribe(String format, byte[] audio) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("code", 0);
+        Path dir = null;
+        try {
+            dir = Files.createTempDirectory("speech");
+            Path in = Files.write(dir.resolve("audio." + format), audio);
+            Path wav = dir.resolve("audio16k.wav");
+            String text = null;
+            if (run(dir, "ffmpeg", "-y", "-loglevel", "error", "-i", in.toString(),
+                    "-ar", "16000", "-ac", "1", "-c:a", "pcm_s16le", wav.toString()) != null) {
+                text = run(dir, "pocketsphinx_continuous", "-infile", wav.toString());
+            }
+            if (text == null) {
+                result.put("status", "FAILED");
+                result.put("msg", "transcription failed");
+            } else {
+                result.put("status", "DONE");
+                result.put("text", text.trim());
+            }
+        } catch (IOException e) {
+            result.put("status", "FAILED");
+            result.put("msg", String.valueOf(e));
+        } finally {
+            deleteTree(dir);
+        }
+        return result;
+    }
+
+    /**
+     * Runs the command in dir for at most 60 s: its standard output, or null when it fails or
+     * times out (standard error is discarded).
+     */
+    private static String run(Path dir, String... command) throws IOException {
+        Path out = Files.createTempFile(dir, "out", ".txt");
+        Process process = new ProcessBuilder(command).directory(dir.toFile())
+                .redirectOutput(out.toFile()).redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        try {
+            if (!process.waitFor(60, TimeUnit.SECONDS)) {
+                process.destroyForcibly();
+                return null;
+            }
+        } catch (InterruptedException e) {
+            process.destroyForcibly();
+            Thread.currentThread().interrupt();
+            return null;
+        }
+        return process.exitValue() == 0 ? new String(Files.readAllBytes(out), StandardCharsets.UTF_8) : null;
+    }
+
+    private static void deleteTree(Path dir) {
+        if (dir == null) {
+            return;
+        }
+        try (Stream<Path> files = Files.walk(dir)) {
+            files.sorted(Collections.reverseOrder()).forEach(file -> file.toFile().delete());
+        } catch (IOException ignored) {
+            // a temp file left behind
+        }
     }
 
     private Object googleGoods(String appName) throws IOException {
