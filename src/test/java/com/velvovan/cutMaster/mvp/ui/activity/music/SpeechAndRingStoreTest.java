@@ -115,7 +115,8 @@ public class SpeechAndRingStoreTest {
         Host.click(rtt.findViewById(R.id.iv_record));
         EditText text = rtt.findViewById(R.id.editText);
         Host.waitFor(() -> text.getText().length() > 0);
-        assertEquals(backend.transcripts().values().iterator().next(), text.getText().toString());
+        String query = backend.requests().stream().filter(r -> r.contains("queryText?taskID=")).findFirst().get();
+        assertEquals(backend.transcript(query.substring(query.indexOf('=') + 1)), text.getText().toString());
 
         Host.click(rtt.findViewById(R.id.tv_copy));
         ClipboardManager clipboard = (ClipboardManager) rtt.getSystemService(Context.CLIPBOARD_SERVICE);
