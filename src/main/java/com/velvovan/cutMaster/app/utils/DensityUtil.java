@@ -14,4 +14,11 @@ public class DensityUtil {
         float scale = context.getResources().getDisplayMetrics().density;
         return (int) (dpValue * scale + 0.5f);
     }
+
+    /**
+     * The screen's width in pixels.
+     */
+    public static int getXScreenpx(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
 }

@@ -61,8 +61,8 @@ public class VideoSpeedPresenter extends BasePresenter<VideoSpeedContract.Model,
      */
     public void setData(){
         speedList = new ArrayList<>();
-        speedList.add(new SpeedBean("-0.25x", (float) 0.5, false));
-        speedList.add(new SpeedBean("-0.5x", (float) 0.75, false));
+        speedList.add(new SpeedBean("-0.25x", (float) 0.75, false));
+        speedList.add(new SpeedBean("-0.5x", (float) 0.5, false));
         speedList.add(new SpeedBean("0.5x", (float) 1.5, false));
         speedList.add(new SpeedBean("1x", (float) 2, false));
         speedList.add(new SpeedBean("1.5x", (float) 2.5, false));
