@@ -56,6 +56,27 @@ public final class Media {
         return file;
     }
 
+    /** A test-pattern video with a sine sound track, whose length and size the retriever then knows. */
+    public static File video(File file, double seconds, int width, int height) throws Exception {
+        file.getParentFile().mkdirs();
+        run("ffmpeg", "-nostdin", "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=" + seconds + ":size="
+                + width + "x" + height + ":rate=25", "-f", "lavfi", "-i", "sine=duration=" + seconds, "-shortest",
+                "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac", file.getAbsolutePath());
+        tellRetriever(file);
+        ShadowMediaMetadataRetriever.addMetadata(file.getAbsolutePath(),
+                MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, String.valueOf(width));
+        ShadowMediaMetadataRetriever.addMetadata(file.getAbsolutePath(),
+                MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, String.valueOf(height));
+        return file;
+    }
+
+    /** A video's width and height, as ffprobe reads them. */
+    public static int[] size(File file) throws Exception {
+        String[] size = run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries",
+                "stream=width,height", "-of", "csv=p=0", file.getAbsolutePath()).split(",");
+        return new int[]{Integer.parseInt(size[0].trim()), Integer.parseInt(size[1].trim())};
+    }
+
     /** Tells Robolectric's MediaMetadataRetriever the file's real length, as ffprobe reads it. */
     public static void tellRetriever(File file) throws Exception {
         long ms = Math.round(duration(file) * 1000);
