@@ -140,7 +140,8 @@ public class EpEditor {
         start(listener, () -> {
             List<String> args = new ArrayList<>(Arrays.asList("-i", videoIn, "-map", "0:v", "-map", "0:a?"));
             args.addAll(vr ? Arrays.asList("-filter:v", "reverse") : Arrays.asList("-c:v", "copy"));
-            args.addAll(ar && hasAudio(videoIn) ? Arrays.asList("-filter:a", "areverse") : Arrays.asList("-c:a", "copy"));
+            args.addAll(ar && hasAudio(videoIn)
+                    ? Arrays.asList("-filter:a", "areverse") : Arrays.asList("-c:a", "copy"));
             args.add(out);
             return ffmpeg(args, -1, 1, listener);
         });
