@@ -73,9 +73,9 @@ public class VideoToolsTest {
 
     @Test
     public void aMissingFileShowsTheCodesMessage() {
-        VideoCupActivity cup = Host.start(VideoCupActivity.class, picked(new File(app.getCacheDir(), "gone.mp4")));
-        ((K4LVideoTrimmer) cup.findViewById(R.id.timeLine)).setRange(1000, 4000);
-        Host.click(cup.findViewById(R.id.tv_right));
+        VideoAudioExtractActivity extract = Host.start(VideoAudioExtractActivity.class,
+                picked(new File(app.getCacheDir(), "gone.mp4")));
+        Host.click(extract.findViewById(R.id.btn_extract));
         Host.waitFor(() -> "视频解码失败，请重选视频".equals(ShadowToast.getTextOfLatestToast()));
     }
 
