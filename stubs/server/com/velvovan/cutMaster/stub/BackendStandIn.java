@@ -66,6 +66,8 @@ import javax.net.ssl.SSLContext;
  * the network music list, .../audioandvideo/GetMusicInfo).</li>
  * <li>api.appbackend.example:8045/audioandvideo/GetBackMusicInfo : {"list":[...]} from
  * back_rings.json.</li>
+ * <li>api.appbackend.example:8045/WaterMark/GetMusicInfo : {"list":[...]} from bgm_music.json
+ * (the video background music: musicName, filePath, type).</li>
  * <li>api.appbackend.example:8055/Bell_Upload.aspx (multipart Mobile_Phone [{"Mobile":...}],
  * Bell_Name, Bell_Text, Bell_industry, file data_file): kept in memory, {"uploadState":"SUCCESS",
  * "uploadNo":...} when every Mobile is 11 digits starting with 1, Bell_Name is set and the file is
@@ -348,6 +350,9 @@ public final class BackendStandIn {
                 return;
             case "api.appbackend.example:8045/audioandvideo/getbackmusicinfo":
                 sendJson(exchange, Map.of("list", readData("back_rings.json")));
+                return;
+            case "api.appbackend.example:8045/watermark/getmusicinfo":
+                sendJson(exchange, Map.of("list", readData("bgm_music.json")));
                 return;
             case "api.appbackend.example:8055/bell_upload.aspx":
                 sendJson(exchange, uploadRing(exchange));
