@@ -16,6 +16,14 @@ public class DensityUtil {
     }
 
     /**
+     * px to sp, rounded to the nearest sp.
+     */
+    public static int px2sp(Context context, float pxValue) {
+        float fontScale = context.getResources().getDisplayMetrics().scaledDensity;
+        return (int) (pxValue / fontScale + 0.5f);
+    }
+
+    /**
      * The screen's width in pixels.
      */
     public static int getXScreenpx(Context context) {

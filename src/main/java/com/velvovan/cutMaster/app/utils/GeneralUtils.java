@@ -5,6 +5,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.Paint;
+import android.media.AudioManager;
 import android.media.MediaMetadataRetriever;
 import android.os.Build;
 import android.provider.Settings;
@@ -330,6 +332,41 @@ public class GeneralUtils {
             return String.format(Locale.US, "%02d:%02d:%02d", second / 3600, second % 3600 / 60, second % 60);
         }
         return String.format(Locale.US, "%02d:%02d", second / 60, second % 60);
+    }
+
+    /**
+     * A clock string ("mm:ss", "HH:mm:ss", seconds may carry a fraction) in milliseconds.
+     */
+    public static long strToMillisecond(String time) {
+        double seconds = 0;
+        for (String part : time.trim().split(":")) {
+            seconds = seconds * 60 + Double.parseDouble(part);
+        }
+        return Math.round(seconds * 1000);
+    }
+
+    /**
+     * Width in pixels of the text drawn at the given size in pixels.
+     */
+    public static float getTextViewWidth(Context context, String text, int textSize) {
+        Paint paint = new Paint();
+        paint.setTextSize(textSize);
+        return paint.measureText(text);
+    }
+
+    /**
+     * Takes the audio focus (mute: other players pause) or gives it back; true when granted.
+     */
+    public static boolean muteAudioFocus(Context context, boolean mute) {
+        AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        if (audioManager == null) {
+            return false;
+        }
+        int result = mute
+                ? audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC,
+                        AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
+                : audioManager.abandonAudioFocus(null);
+        return result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
     }
 
     public static boolean isTel(String phone) {

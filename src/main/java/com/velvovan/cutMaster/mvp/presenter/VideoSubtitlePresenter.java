@@ -282,7 +282,7 @@ public class VideoSubtitlePresenter extends BasePresenter<VideoSubtitleContract.
             if (isStartTime && second > 60) {
                 Toast.makeText(((VideoSubtitleContract.View) mRootView).getActivity(),
                         "输入秒数不能大于60秒", Toast.LENGTH_LONG).show();
-            } else if ((inputTime * 1000) > videoSumTime) {
+            } else if (inputTime > videoSumTime) {
                 Toast.makeText(((VideoSubtitleContract.View) mRootView).getActivity(),
                         "输入时间超出视频长度", Toast.LENGTH_LONG).show();
             } else if (isStartTime && (("--:--").equals(endTime) || ("00:00").equals(endTime)
@@ -366,9 +366,10 @@ public class VideoSubtitlePresenter extends BasePresenter<VideoSubtitleContract.
                 Toast.makeText(mRootView.getActivity(), "请输入字幕内容", Toast.LENGTH_SHORT).show();
                 return;
             }
-            // An unset start means 0, and an unset end falls back to videoSumTime / 1000.
-            int startTime = !"--:--".equals(start) ? (int) GeneralUtils.strToMillisecond(start) : 0;
-            int endTime = !"--:--".equals(end) ? (int) GeneralUtils.strToMillisecond(end) : videoSumTime / 1000;
+            // Seconds, as EpText.Time takes them. An unset start means 0, and an unset end falls
+            // back to videoSumTime / 1000.
+            int startTime = !"--:--".equals(start) ? (int) (GeneralUtils.strToMillisecond(start) / 1000) : 0;
+            int endTime = !"--:--".equals(end) ? (int) (GeneralUtils.strToMillisecond(end) / 1000) : videoSumTime / 1000;
             int duration = endTime - startTime;
 
             // Centres the text horizontally using its measured width at textSize. For example, a
