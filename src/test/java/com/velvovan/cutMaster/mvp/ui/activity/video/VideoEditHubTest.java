@@ -144,4 +144,24 @@ public class VideoEditHubTest {
         Host.click(speed.findViewById(R.id.btn_comp));
         assertEquals(2, Media.duration(savedVideo()), 0.3);
     }
+
+    @Test
+    public void beautifyTakesAStyleMusicAndAVoiceOverAndExports() throws Exception {
+        VideoBeautifyActivity beautify = Host.start(VideoBeautifyActivity.class, picked(video));
+        RecyclerView styles = beautify.findViewById(R.id.rv_subtitle);
+        Host.waitFor(() -> styles.getChildCount() > 1);
+        Host.click(styles.getChildAt(1));
+
+        File voiced = Media.video(new File(app.getCacheDir(), "in/voiced.mp4"), 4, 320, 240);
+        beautify.onActivityResult(100, 12, picked(voiced));
+        Host.click(beautify.findViewById(R.id.iv_right));
+        assertEquals(voiced, savedVideo());
+
+        LostRoutes.clear();
+        beautify.onActivityResult(100, 10, bgm(Media.tone(new File(app.getCacheDir(), "in/b.mp3"), 660, 2)));
+        Host.click(beautify.findViewById(R.id.iv_right));
+        File out = savedVideo();
+        assertEquals(4, Media.duration(out), 0.4);
+        assertEquals("aac", Media.codec(out));
+    }
 }
