@@ -70,6 +70,16 @@ public final class Media {
         return file;
     }
 
+    /** The video's picture at the given second, as raw RGB bytes. */
+    public static byte[] frame(File file, double second) throws Exception {
+        Process process = new ProcessBuilder("ffmpeg", "-nostdin", "-v", "error", "-ss", String.valueOf(second),
+                "-i", file.getAbsolutePath(), "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "rgb24", "-")
+                .redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        byte[] frame = process.getInputStream().readAllBytes();
+        process.waitFor();
+        return frame;
+    }
+
     /** A video's width and height, as ffprobe reads them. */
     public static int[] size(File file) throws Exception {
         String[] size = run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries",

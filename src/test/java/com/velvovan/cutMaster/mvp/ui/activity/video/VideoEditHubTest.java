@@ -1,6 +1,7 @@
 package com.velvovan.cutMaster.mvp.ui.activity.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,10 +26,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /** The edit hub, background music and subtitles, each checked on the file ffmpeg wrote. */
 @RunWith(RobolectricTestRunner.class)
+// a phone's screen: the subtitle list sits below a 360 dp player
+@Config(qualifiers = "w411dp-h891dp")
 public class VideoEditHubTest {
     private final Application app = ApplicationProvider.getApplicationContext();
     private File video;
@@ -38,6 +43,7 @@ public class VideoEditHubTest {
         LostRoutes.clear();
         video = Media.video(new File(app.getCacheDir(), "in/clip.mp4"), 4, 320, 240);
         new File(BaseConstants.TEMP).mkdirs();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
     private static Intent picked(File file) {
@@ -133,6 +139,7 @@ public class VideoEditHubTest {
         File out = savedVideo();
         assertEquals(4, Media.duration(out), 0.4);
         assertEquals(320, Media.size(out)[0]);
+        assertFalse(java.util.Arrays.equals(Media.frame(video, 1), Media.frame(out, 1)));
     }
 
     @Test
