@@ -34,6 +34,8 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class GeneralUtils {
 
@@ -220,6 +222,18 @@ public class GeneralUtils {
             e.printStackTrace();
         }
         return json.toString();
+    }
+
+    /**
+     * The first http(s) link in a shared text, "" when it holds none. The link ends at white
+     * space or at the first character that can't stand in a URL (Chinese text, quotes).
+     */
+    public static String extractUrl(String text) {
+        if (text == null) {
+            return "";
+        }
+        Matcher matcher = Pattern.compile("https?://[A-Za-z0-9\\-._~:/?#\\[\\]@!$&'()*+,;=%]+").matcher(text);
+        return matcher.find() ? matcher.group() : "";
     }
 
     /**

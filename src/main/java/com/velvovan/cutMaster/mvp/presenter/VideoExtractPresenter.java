@@ -413,6 +413,7 @@ public class VideoExtractPresenter extends BasePresenter<VideoExtractContract.Mo
                             mRootView.refreshView();
                         }
                     });
+                    isExtra = false;
                     addVideoExtraCount();
                 } else {
                     isExtra = false;
