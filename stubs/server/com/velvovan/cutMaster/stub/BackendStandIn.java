@@ -24,9 +24,12 @@ import java.nio.file.Paths;
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
 import java.security.KeyStore;
+import java.security.MessageDigest;
 import java.security.PrivateKey;
+import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.spec.PKCS8EncodedKeySpec;
+import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -50,7 +53,8 @@ import javax.net.ssl.SSLContext;
 
 /**
  * Stand-in for the app's backend servers (*.appbackend.example, *.toolhost.example,
- * *.keyhost.example, *.vendor.example), used by the tests and the start runner. It serves
+ * *.keyhost.example, *.vendor.example) and the link-extraction service (service.iiilab.com), used
+ * by the tests and the start runner. It serves
  * stubs/server/data (override: system property backend.data) and works as an HTTP proxy: the app
  * keeps its absolute URLs, and useAsProxy() points the JVM's http(s).proxyHost/Port here, so that
  * OkHttp sends every http request in absolute form ("GET http://host:port/path?query") and opens
@@ -113,6 +117,19 @@ import javax.net.ssl.SSLContext;
  * .../videoTailorWeChat/CreateOrder {UserName, price, APPName, TaskName, ...}: records an unpaid
  * order, {"payCode":1,"prepayId":...,"body":...} for a positive price and a UserName, else
  * {"payCode":0,"msg":reason}.</li>
+ * <li>rubbish.keyhost.example/encryption/getKeys?appname= (upper-case MD5 of an app named in
+ * extract_service.json): {"sign":...}, Base64 of {"clientId","clinetIdSecretKey"} RSA-encrypted
+ * (PKCS#1, 117-byte blocks) with keyserver_public.pem, the public half of RSAUtils.privateKey;
+ * {"code":1,"msg":...} without sign for an unknown app.</li>
+ * <li>https://service.iiilab.com/openapi/extract (headers x-client-id, x-client-secret as in
+ * extract_service.json; body {"url":...}): {"text":...,"medias":[{"mediaType":"video",
+ * "resourceUrl":...,"previewUrl":...}]} for a link on a listed host, with the files under
+ * https://service.iiilab.com/files/NAME (data/files/NAME); 401 for wrong keys, 400 for another
+ * link, each {"code":...,"message":...}.</li>
+ * <li>web.appbackend.example/extract/add?appname=&amp;username= : counted in memory, {"code":0};
+ * {"code":1,"msg":...} when one is missing.</li>
+ * <li>api.appbackend.example:8045/WonderFulPrint/getIcon : {"list":[{"iconName","iconUrl"}...]}
+ * from platforms.json.</li>
  * <li>token.toolhost.example/pcsoundtotext/Index {appname, format, audio (Base64)}:
  * {"code":0,"taskID":...} and a transcription in the background (ffmpeg to 16 kHz mono WAV, then
  * pocketsphinx_continuous); {"code":1,"msg":reason} without audio. .../queryText?taskID= :
@@ -127,6 +144,7 @@ public final class BackendStandIn {
     private static final char[] TLS_PASSWORD = "standin".toCharArray();
     private static final List<String> TUNNEL_DOMAINS = List.of(
             ".appbackend.example", ".toolhost.example", ".keyhost.example", ".vendor.example");
+    private static final String EXTRACT_HOST = "service.iiilab.com";
 
     private final HttpServer server;
     private final HttpsServer httpsServer;
@@ -294,6 +312,15 @@ public final class BackendStandIn {
     }
 
     /**
+     * How many extractions web.appbackend.example/extract/add has counted for this app and user.
+     */
+    public int extractCount(String appName, String username) {
+        synchronized (counts) {
+            return counts.getOrDefault("extract:" + appName + "/" + username, 0);
+        }
+    }
+
+    /**
      * The text heard for a speech-to-text task once it is done, else null.
      */
     public String transcript(String taskID) {
@@ -339,6 +366,10 @@ public final class BackendStandIn {
         }
         if ("music.appbackend.example".equals(hostPort) && lowerPath.startsWith("/ring/")) {
             sendFile(exchange, path.substring("/ring/".length()));
+            return;
+        }
+        if (EXTRACT_HOST.equals(hostPort) && lowerPath.startsWith("/files/")) {
+            sendFile(exchange, path.substring("/files/".length()));
             return;
         }
         switch (hostPort + lowerPath) {
@@ -420,6 +451,18 @@ public final class BackendStandIn {
                 return;
             case "rubbish.keyhost.example/send/sendmsg":
                 sendJson(exchange, sendCode(q.get("sign")));
+                return;
+            case "rubbish.keyhost.example/encryption/getkeys":
+                sendJson(exchange, extractKeys(q.get("appname")));
+                return;
+            case EXTRACT_HOST + "/openapi/extract":
+                extract(exchange);
+                return;
+            case "web.appbackend.example/extract/add":
+                sendJson(exchange, countExtract(q.get("appname"), q.get("username")));
+                return;
+            case "api.appbackend.example:8045/wonderfulprint/geticon":
+                sendJson(exchange, Map.of("list", readData("platforms.json")));
                 return;
             case "api.appbackend.example:8055/changevoice/getauthor":
                 sendJson(exchange, dubs());
@@ -834,6 +877,108 @@ public final class BackendStandIn {
     }
 
     /**
+     * The extraction service's keys for an app of extract_service.json, encrypted with
+     * keyserver_public.pem.
+     */
+    private Object extractKeys(String appName) throws IOException {
+        Map<?, ?> service = (Map<?, ?>) readData("extract_service.json");
+        boolean known = false;
+        for (Object name : (List<?>) service.get("apps")) {
+            known |= md5Hex(String.valueOf(name)).equalsIgnoreCase(String.valueOf(appName));
+        }
+        if (!known) {
+            return Map.of("code", 1, "msg", "unknown app");
+        }
+        Map<String, Object> keys = new LinkedHashMap<>();
+        keys.put("clientId", service.get("clientId"));
+        keys.put("clinetIdSecretKey", service.get("clientSecret"));
+        try {
+            String pem = new String(Files.readAllBytes(keyFile(dataDir, "keyserver_public.pem")), StandardCharsets.US_ASCII);
+            PublicKey key = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(pem(pem)));
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, key);
+            byte[] plain = Json.write(keys).getBytes(StandardCharsets.UTF_8);
+            ByteArrayOutputStream secret = new ByteArrayOutputStream();
+            for (int start = 0; start < plain.length; start += 117) {
+                secret.write(cipher.doFinal(plain, start, Math.min(117, plain.length - start)));
+            }
+            return Map.of("sign", Base64.getEncoder().encodeToString(secret.toByteArray()));
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
+
+    private static String md5Hex(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Checks the client keys, then resolves the link to the video of the first entry listing its
+     * host (or a parent domain of it).
+     */
+    private void extract(HttpExchange exchange) throws IOException {
+        Map<?, ?> service = (Map<?, ?>) readData("extract_service.json");
+        String id = exchange.getRequestHeaders().getFirst("x-client-id");
+        String secret = exchange.getRequestHeaders().getFirst("x-client-secret");
+        if (!String.valueOf(service.get("clientId")).equals(id)
+                || !String.valueOf(service.get("clientSecret")).equals(secret)) {
+            sendError(exchange, 401, "AUTH_FAILED", "bad client id or secret");
+            return;
+        }
+        String link = str(jsonBody(exchange), "url").trim();
+        String host;
+        try {
+            host = String.valueOf(URI.create(link).getHost()).toLowerCase();
+        } catch (IllegalArgumentException e) {
+            host = "";
+        }
+        for (Object item : (List<?>) service.get("links")) {
+            Map<?, ?> entry = (Map<?, ?>) item;
+            for (Object domain : (List<?>) entry.get("hosts")) {
+                if (host.equals(domain) || host.endsWith("." + domain)) {
+                    String files = "https://" + EXTRACT_HOST + "/files/";
+                    Map<String, Object> media = new LinkedHashMap<>();
+                    media.put("mediaType", "video");
+                    media.put("resourceUrl", files + entry.get("video"));
+                    media.put("previewUrl", files + entry.get("cover"));
+                    Map<String, Object> body = new LinkedHashMap<>();
+                    body.put("text", entry.get("text"));
+                    body.put("medias", List.of(media));
+                    sendJson(exchange, body);
+                    return;
+                }
+            }
+        }
+        sendError(exchange, 400, "UNSUPPORTED_LINK", "no video for " + link);
+    }
+
+    private static void sendError(HttpExchange exchange, int status, String code, String message) throws IOException {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("code", code);
+        body.put("message", message);
+        send(exchange, status, JSON, Json.write(body).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private Object countExtract(String appName, String username) {
+        if (appName == null || appName.isEmpty() || username == null || username.isEmpty()) {
+            return Map.of("code", 1, "msg", "missing appname or username");
+        }
+        synchronized (counts) {
+            counts.merge("extract:" + appName + "/" + username, 1, Integer::sum);
+        }
+        return Map.of("code", 0);
+    }
+
+    /**
      * The entries listed under key in a data file that maps names to lists ([] when absent).
      */
     private List<?> listFor(String file, String key) throws IOException {
@@ -980,7 +1125,7 @@ public final class BackendStandIn {
             int target = server.getAddress().getPort();
             if (line.length == 3 && "CONNECT".equalsIgnoreCase(line[0])) {
                 String host = line[1].replaceFirst(":\\d+$", "").toLowerCase();
-                if (TUNNEL_DOMAINS.stream().noneMatch(host::endsWith)) {
+                if (!EXTRACT_HOST.equals(host) && TUNNEL_DOMAINS.stream().noneMatch(host::endsWith)) {
                     requests.add("CONNECT " + line[1] + " refused");
                     client.getOutputStream().write(("HTTP/1.1 403 Forbidden\r\nContent-Length: 0\r\n"
                             + "Connection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
@@ -1053,7 +1198,8 @@ public final class BackendStandIn {
         }
         String lower = name.toLowerCase();
         String type = lower.endsWith(".png") ? "image/png"
-                : lower.endsWith(".mp3") ? "audio/mpeg" : "application/octet-stream";
+                : lower.endsWith(".mp3") ? "audio/mpeg"
+                : lower.endsWith(".mp4") ? "video/mp4" : "application/octet-stream";
         send(exchange, 200, type, Files.readAllBytes(file));
     }
 
