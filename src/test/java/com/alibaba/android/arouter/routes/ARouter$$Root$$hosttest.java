@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.IRouteRoot;
 
 import java.util.Map;
 
-/** Test-only route table: the group of the host's DegradeService (see LostRoutes). */
+/** Test-only route table: the group of the host's navigation recorder (see Navigations). */
 public class ARouter$$Root$$hosttest implements IRouteRoot {
     @Override
     public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {

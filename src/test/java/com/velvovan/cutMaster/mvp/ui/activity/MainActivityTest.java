@@ -23,7 +23,7 @@ import com.velvovan.cutMaster.R;
 import com.velvovan.cutMaster.app.utils.BaseSharedPreference;
 import com.velvovan.cutMaster.app.utils.GeneralUtils;
 import com.velvovan.cutMaster.host.Host;
-import com.velvovan.cutMaster.host.LostRoutes;
+import com.velvovan.cutMaster.host.Navigations;
 import com.velvovan.cutMaster.mvp.presenter.MainPresenter;
 import com.velvovan.cutMaster.stub.BackendStandIn;
 
@@ -55,7 +55,7 @@ public class MainActivityTest {
     public void setUp() throws Exception {
         backend = BackendStandIn.start();
         backend.useAsProxy();
-        LostRoutes.clear();
+        Navigations.clear();
         // the host plays any audio source for one second
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
@@ -251,11 +251,11 @@ public class MainActivityTest {
         MainActivity activity = launchAndLoad();
 
         activity.findViewById(R.id.tv_tts).performClick();
-        Host.waitFor(() -> LostRoutes.PATHS.size() == 1);
+        Host.waitFor(() -> Navigations.PATHS.size() == 1);
         new BaseSharedPreference(app, "isLogin").saveBoolean("isLogin", true);
         activity.findViewById(R.id.tv_tts).performClick();
 
-        assertEquals("/mine/otherLogin", LostRoutes.PATHS.get(0));
-        assertEquals("/music/tts", LostRoutes.PATHS.get(1));
+        assertEquals("/mine/otherLogin", Navigations.PATHS.get(0));
+        assertEquals("/music/tts", Navigations.PATHS.get(1));
     }
 }

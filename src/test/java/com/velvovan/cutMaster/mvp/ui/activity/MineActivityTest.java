@@ -16,7 +16,7 @@ import com.velvovan.cutMaster.R;
 import com.velvovan.cutMaster.app.utils.BaseSharedPreference;
 import com.velvovan.cutMaster.app.utils.GeneralUtils;
 import com.velvovan.cutMaster.host.Host;
-import com.velvovan.cutMaster.host.LostRoutes;
+import com.velvovan.cutMaster.host.Navigations;
 import com.velvovan.cutMaster.stub.BackendStandIn;
 
 import java.util.Arrays;
@@ -37,7 +37,7 @@ public class MineActivityTest {
     public void setUp() throws Exception {
         backend = BackendStandIn.start();
         backend.useAsProxy();
-        LostRoutes.clear();
+        Navigations.clear();
     }
 
     @After
@@ -49,8 +49,8 @@ public class MineActivityTest {
     public void theMineTileLeadsToTheMineScreenWhoseEntriesOpenTheirScreens() throws Exception {
         MainActivity home = (MainActivity) Host.launch();
         Host.click(home.findViewById(R.id.tv_mine));
-        assertEquals(Arrays.asList("/app/mine"), LostRoutes.PATHS);
-        LostRoutes.clear();
+        assertEquals(Arrays.asList("/app/mine"), Navigations.PATHS);
+        Navigations.clear();
 
         MineActivity mine = Host.start(MineActivity.class, new Intent());
         assertEquals(app.getString(R.string.login_hint), mine.mTvLogin.getText().toString());
@@ -61,7 +61,7 @@ public class MineActivityTest {
         }
         // buying VIP is behind the login gate
         assertEquals(Arrays.asList("/mine/about", "/mine/feed", "/mine/question", "/mine/works", "/mine/teach",
-                "/mine/otherLogin"), LostRoutes.PATHS);
+                "/mine/otherLogin"), Navigations.PATHS);
     }
 
     @Test

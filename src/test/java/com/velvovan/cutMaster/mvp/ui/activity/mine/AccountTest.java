@@ -17,7 +17,7 @@ import com.velvovan.cutMaster.R;
 import com.velvovan.cutMaster.app.utils.BaseSharedPreference;
 import com.velvovan.cutMaster.app.utils.GeneralUtils;
 import com.velvovan.cutMaster.host.Host;
-import com.velvovan.cutMaster.host.LostRoutes;
+import com.velvovan.cutMaster.host.Navigations;
 import com.velvovan.cutMaster.stub.BackendStandIn;
 
 import org.junit.After;
@@ -38,7 +38,7 @@ public class AccountTest {
     public void setUp() throws Exception {
         backend = BackendStandIn.start();
         backend.useAsProxy();
-        LostRoutes.clear();
+        Navigations.clear();
     }
 
     @After
@@ -95,7 +95,7 @@ public class AccountTest {
         // the login screen takes the new account back from the register screen
         LoginActivity login = Host.start(LoginActivity.class, new Intent());
         Host.click(login.findViewById(R.id.tv_register));
-        assertEquals("/mine/register", LostRoutes.PATHS.get(0));
+        assertEquals("/mine/register", Navigations.PATHS.get(0));
         login.onActivityResult(100, shadowOf(register).getResultCode(), shadowOf(register).getResultIntent());
         assertEquals(PHONE, ((EditText) login.findViewById(R.id.et_tel)).getText().toString());
         ((CheckBox) login.findViewById(R.id.checkBox)).setChecked(true);

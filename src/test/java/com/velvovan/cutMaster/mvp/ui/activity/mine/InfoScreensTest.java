@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kennyc.view.MultiStateView;
 import com.velvovan.cutMaster.R;
 import com.velvovan.cutMaster.host.Host;
-import com.velvovan.cutMaster.host.LostRoutes;
+import com.velvovan.cutMaster.host.Navigations;
 import com.velvovan.cutMaster.mvp.ui.activity.BannerDetailActivity;
 import com.velvovan.cutMaster.stub.BackendStandIn;
 
@@ -37,7 +37,7 @@ public class InfoScreensTest {
     public void setUp() throws Exception {
         backend = BackendStandIn.start();
         backend.useAsProxy();
-        LostRoutes.clear();
+        Navigations.clear();
     }
 
     @After
@@ -84,7 +84,7 @@ public class InfoScreensTest {
         Host.waitFor(() -> tutorials.getChildCount() > 0);
         String name = text(tutorials, 0, R.id.tv_title);
         Host.click(tutorials.getChildAt(0));
-        assertEquals("/mine/teachDetail", LostRoutes.PATHS.get(0));
+        assertEquals("/mine/teachDetail", Navigations.PATHS.get(0));
 
         TeachDetailActivity detail = Host.start(TeachDetailActivity.class, new Intent().putExtra("type", name));
         assertEquals(name, detail.getTitle().toString());

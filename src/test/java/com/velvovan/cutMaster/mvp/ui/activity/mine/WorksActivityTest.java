@@ -18,7 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.velvovan.cutMaster.R;
 import com.velvovan.cutMaster.app.BaseConstants;
 import com.velvovan.cutMaster.host.Host;
-import com.velvovan.cutMaster.host.LostRoutes;
+import com.velvovan.cutMaster.host.Navigations;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -40,7 +40,7 @@ public class WorksActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        LostRoutes.clear();
+        Navigations.clear();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         new File(BaseConstants.AUDIO_WORK_PATH).mkdirs();
         new File(BaseConstants.WORK_PATH).mkdirs();
@@ -74,7 +74,7 @@ public class WorksActivityTest {
         assertEquals("audio/*", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
 
         Host.click(more(audio).getContentView().findViewById(R.id.rl_setAlarm));
-        assertEquals(Arrays.asList("/music/audioCut"), LostRoutes.PATHS);
+        assertEquals(Arrays.asList("/music/audioCut"), Navigations.PATHS);
 
         Host.click(more(audio).getContentView().findViewById(R.id.rl_del));
         Host.click(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.btn_ok));
@@ -90,10 +90,10 @@ public class WorksActivityTest {
         Host.waitFor(() -> videos.getChildCount() == 1);
 
         Host.click(videos.getChildAt(0));
-        assertEquals("/video/play", LostRoutes.PATHS.get(0));
+        assertEquals("/video/play", Navigations.PATHS.get(0));
         Host.click(more(videos).getContentView().findViewById(R.id.rl_videoCut));
         Host.click(more(videos).getContentView().findViewById(R.id.rl_addSubtitle));
-        assertEquals(Arrays.asList("/video/play", "/video/cut", "/video/subtitle"), LostRoutes.PATHS);
+        assertEquals(Arrays.asList("/video/play", "/video/cut", "/video/subtitle"), Navigations.PATHS);
 
         VideoPlayActivity player = Host.start(VideoPlayActivity.class,
                 new Intent().putExtra("videoPath", video.getAbsolutePath()));

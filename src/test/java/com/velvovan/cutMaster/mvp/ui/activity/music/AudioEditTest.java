@@ -25,7 +25,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.velvovan.cutMaster.R;
 import com.velvovan.cutMaster.app.BaseConstants;
 import com.velvovan.cutMaster.host.Host;
-import com.velvovan.cutMaster.host.LostRoutes;
+import com.velvovan.cutMaster.host.Navigations;
 import com.velvovan.cutMaster.host.Media;
 import com.velvovan.cutMaster.host.ShadowMp3Extractor;
 import com.velvovan.cutMaster.mvp.model.entity.MusicType;
@@ -49,7 +49,7 @@ public class AudioEditTest {
 
     @Before
     public void setUp() {
-        LostRoutes.clear();
+        Navigations.clear();
         dir = new File(app.getCacheDir(), "in");
         new File(BaseConstants.TEMP).mkdirs();
     }
@@ -61,8 +61,8 @@ public class AudioEditTest {
 
     /** The path the screen handed on to the save screen. */
     private static File savedAudio() {
-        Host.waitFor(() -> LostRoutes.PATHS.contains("/main/audioSave"));
-        return new File(LostRoutes.EXTRAS.get(LostRoutes.PATHS.indexOf("/main/audioSave")).getString("audioPath"));
+        Host.waitFor(() -> Navigations.PATHS.contains("/main/audioSave"));
+        return new File(Navigations.EXTRAS.get(Navigations.PATHS.indexOf("/main/audioSave")).getString("audioPath"));
     }
 
     private static void drag(View bar, float fromX, float toX) {
@@ -116,7 +116,7 @@ public class AudioEditTest {
         app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(),
                 app.getPackageName(), AppOpsManager.MODE_ERRORED);
         trim(Media.tone(new File(dir, "song.mp3"), 440, 2), 400);
-        assertTrue(LostRoutes.PATHS.isEmpty());
+        assertTrue(Navigations.PATHS.isEmpty());
     }
 
     private static ArrayList<MusicType> tracks(File... files) {
@@ -147,7 +147,7 @@ public class AudioEditTest {
         assertEquals("音乐名称不能为空", ShadowToast.getTextOfLatestToast());
         nameAndSave(joint, "三段");
         File out = savedAudio();
-        assertEquals("三段", LostRoutes.EXTRAS.get(0).getString("audioName"));
+        assertEquals("三段", Navigations.EXTRAS.get(0).getString("audioName"));
         assertEquals("mp3", Media.codec(out));
         assertEquals(6, Media.duration(out), 0.3);
     }

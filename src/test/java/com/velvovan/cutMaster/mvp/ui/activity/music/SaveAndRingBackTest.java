@@ -18,7 +18,7 @@ import com.velvovan.cutMaster.app.BaseConstants;
 import com.velvovan.cutMaster.app.utils.BaseSharedPreference;
 import com.velvovan.cutMaster.app.utils.GeneralUtils;
 import com.velvovan.cutMaster.host.Host;
-import com.velvovan.cutMaster.host.LostRoutes;
+import com.velvovan.cutMaster.host.Navigations;
 import com.velvovan.cutMaster.host.Media;
 import com.velvovan.cutMaster.stub.BackendStandIn;
 
@@ -43,7 +43,7 @@ public class SaveAndRingBackTest {
     public void setUp() throws Exception {
         backend = BackendStandIn.start();
         backend.useAsProxy();
-        LostRoutes.clear();
+        Navigations.clear();
         audio = Media.tone(new File(app.getCacheDir(), "out/result.mp3"), 440, 2);
         new File(BaseConstants.AUDIO_WORK_PATH).mkdirs();
         // the works folder is the same for every test
@@ -64,7 +64,7 @@ public class SaveAndRingBackTest {
     public void afterTheFreeDayOnlyAVipMaySave() {
         File work = new File(BaseConstants.AUDIO_WORK_PATH, "我的作品.mp3");
         Host.click(saveScreen().findViewById(R.id.ll_saveToLocal));
-        assertEquals("/mine/otherLogin", LostRoutes.PATHS.get(0));
+        assertEquals("/mine/otherLogin", Navigations.PATHS.get(0));
 
         new BaseSharedPreference(app, "isLogin").saveBoolean("isLogin", true);
         GeneralUtils.saveUsername(app, "13800138000");
@@ -110,10 +110,10 @@ public class SaveAndRingBackTest {
             Host.click(set.findViewById(R.id.btn_addContact));
         }
         Host.click(set.findViewById(R.id.tv_right));
-        assertEquals("/music/ringPay", LostRoutes.PATHS.get(0));
+        assertEquals("/music/ringPay", Navigations.PATHS.get(0));
 
         Intent order = new Intent();
-        order.putExtras(LostRoutes.EXTRAS.get(0));
+        order.putExtras(Navigations.EXTRAS.get(0));
         RingPayActivity pay = Host.start(RingPayActivity.class, order);
         Host.click(pay.findViewById(R.id.tv_pay));
         Host.waitFor(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));

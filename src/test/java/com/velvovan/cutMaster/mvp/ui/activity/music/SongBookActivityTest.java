@@ -17,7 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.velvovan.cutMaster.R;
 import com.velvovan.cutMaster.host.Host;
-import com.velvovan.cutMaster.host.LostRoutes;
+import com.velvovan.cutMaster.host.Navigations;
 import com.velvovan.cutMaster.host.Media;
 import com.velvovan.cutMaster.mvp.model.entity.MusicType;
 import com.velvovan.cutMaster.stub.BackendStandIn;
@@ -44,7 +44,7 @@ public class SongBookActivityTest {
     public void setUp() throws Exception {
         backend = BackendStandIn.start();
         backend.useAsProxy();
-        LostRoutes.clear();
+        Navigations.clear();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         local = Media.tone(new File(app.getCacheDir(), "music/local.mp3"), 440, 5);
         ContentValues row = new ContentValues();
@@ -101,10 +101,10 @@ public class SongBookActivityTest {
         String chosen = name(list, 0);
         Host.click(list.getChildAt(0).findViewById(R.id.rb_singleChoice));
         Host.click(book.mTvRight);
-        Host.waitFor(() -> LostRoutes.PATHS.contains("/music/audioCut"));
-        assertEquals(chosen, LostRoutes.EXTRAS.get(0).getString("musicName"));
-        assertEquals(400, LostRoutes.EXTRAS.get(0).getInt("operateType"));
-        assertTrue(new File(LostRoutes.EXTRAS.get(0).getString("musicPath")).length() > 1000);
+        Host.waitFor(() -> Navigations.PATHS.contains("/music/audioCut"));
+        assertEquals(chosen, Navigations.EXTRAS.get(0).getString("musicName"));
+        assertEquals(400, Navigations.EXTRAS.get(0).getInt("operateType"));
+        assertTrue(new File(Navigations.EXTRAS.get(0).getString("musicPath")).length() > 1000);
     }
 
     @Test
@@ -117,8 +117,8 @@ public class SongBookActivityTest {
         Host.waitFor(() -> list.getChildCount() == 1);
         Host.click(list.getChildAt(0).findViewById(R.id.rb_choice));
         Host.click(book.mTvRight);
-        Host.waitFor(() -> LostRoutes.PATHS.contains("/music/songJoint"));
-        ArrayList<MusicType> chosen = LostRoutes.EXTRAS.get(0).getParcelableArrayList("musicList");
+        Host.waitFor(() -> Navigations.PATHS.contains("/music/songJoint"));
+        ArrayList<MusicType> chosen = Navigations.EXTRAS.get(0).getParcelableArrayList("musicList");
         assertEquals(local.getAbsolutePath(), chosen.get(0).getMusicLocalPath());
     }
 

@@ -25,7 +25,7 @@ import com.velvovan.cutMaster.app.BaseConstants;
 import com.velvovan.cutMaster.app.utils.BaseSharedPreference;
 import com.velvovan.cutMaster.app.utils.GeneralUtils;
 import com.velvovan.cutMaster.host.Host;
-import com.velvovan.cutMaster.host.LostRoutes;
+import com.velvovan.cutMaster.host.Navigations;
 import com.velvovan.cutMaster.host.Media;
 import com.velvovan.cutMaster.mvp.model.entity.WebViewJsInject;
 import com.velvovan.cutMaster.stub.BackendStandIn;
@@ -51,7 +51,7 @@ public class SpeechAndRingStoreTest {
     public void setUp() throws Exception {
         backend = BackendStandIn.start();
         backend.useAsProxy();
-        LostRoutes.clear();
+        Navigations.clear();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         new BaseSharedPreference(app, "isLogin").saveBoolean("isLogin", true);
         GeneralUtils.saveUsername(app, "13800138000");
@@ -84,13 +84,13 @@ public class SpeechAndRingStoreTest {
         PopupWindow name = shadowOf(app).getLatestPopupWindow();
         ((EditText) name.getContentView().findViewById(R.id.et_content)).setText("问候");
         Host.click(name.getContentView().findViewById(R.id.tv_ok));
-        Host.waitFor(() -> LostRoutes.PATHS.contains("/music/ttsPay"));
-        File speech = new File(LostRoutes.EXTRAS.get(0).getString("filePath"));
+        Host.waitFor(() -> Navigations.PATHS.contains("/music/ttsPay"));
+        File speech = new File(Navigations.EXTRAS.get(0).getString("filePath"));
         assertTrue(Media.duration(speech) > 1);
-        assertEquals(dubber, LostRoutes.EXTRAS.get(0).getString("dubber"));
+        assertEquals(dubber, Navigations.EXTRAS.get(0).getString("dubber"));
 
         Intent order = new Intent();
-        order.putExtras(LostRoutes.EXTRAS.get(0));
+        order.putExtras(Navigations.EXTRAS.get(0));
         TtsPayActivity pay = Host.start(TtsPayActivity.class, order);
         // no VIP: 0.1 yuan a character
         Host.waitFor(() -> "1.1元".equals(((TextView) pay.findViewById(R.id.tv_sumPrice)).getText().toString()));

@@ -17,7 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.velvovan.cutMaster.R;
 import com.velvovan.cutMaster.app.BaseConstants;
 import com.velvovan.cutMaster.host.Host;
-import com.velvovan.cutMaster.host.LostRoutes;
+import com.velvovan.cutMaster.host.Navigations;
 import com.velvovan.cutMaster.host.Media;
 
 import java.io.File;
@@ -40,7 +40,7 @@ public class VideoEditHubTest {
 
     @Before
     public void setUp() throws Exception {
-        LostRoutes.clear();
+        Navigations.clear();
         video = Media.video(new File(app.getCacheDir(), "in/clip.mp4"), 4, 320, 240);
         new File(BaseConstants.TEMP).mkdirs();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
@@ -51,8 +51,8 @@ public class VideoEditHubTest {
     }
 
     private static File savedVideo() {
-        Host.waitFor(() -> LostRoutes.PATHS.contains("/main/videoSave"));
-        return new File(LostRoutes.EXTRAS.get(LostRoutes.PATHS.indexOf("/main/videoSave")).getString("videoPath"));
+        Host.waitFor(() -> Navigations.PATHS.contains("/main/videoSave"));
+        return new File(Navigations.EXTRAS.get(Navigations.PATHS.indexOf("/main/videoSave")).getString("videoPath"));
     }
 
     private static Intent bgm(File music) {
@@ -68,12 +68,12 @@ public class VideoEditHubTest {
             Host.click(tools.getChildAt(i));
         }
         assertEquals(java.util.Arrays.asList("/main/videoCup", "/main/videoCupSize", "/video/subtitle",
-                "/main/videoUpend"), LostRoutes.PATHS);
-        assertTrue(LostRoutes.EXTRAS.get(0).getBoolean("isEdit"));
+                "/main/videoUpend"), Navigations.PATHS);
+        assertTrue(Navigations.EXTRAS.get(0).getBoolean("isEdit"));
 
         File trimmed = Media.video(new File(app.getCacheDir(), "in/trimmed.mp4"), 2, 320, 240);
         hub.onActivityResult(100, 11, picked(trimmed));
-        LostRoutes.clear();
+        Navigations.clear();
         Host.click(hub.findViewById(R.id.tv_right));
         assertEquals(trimmed, savedVideo());
     }
@@ -81,7 +81,7 @@ public class VideoEditHubTest {
     @Test
     public void theHubMixesShortAndLongMusicIntoTheExport() throws Exception {
         for (double seconds : new double[]{1.5, 8}) {
-            LostRoutes.clear();
+            Navigations.clear();
             File music = Media.tone(new File(app.getCacheDir(), "in/music" + seconds + ".mp3"), 550, seconds);
             VideoEditActivity hub = Host.start(VideoEditActivity.class, picked(video));
             hub.onActivityResult(100, 10, bgm(music));
@@ -99,7 +99,7 @@ public class VideoEditHubTest {
         Host.click(add.findViewById(R.id.tv_right));
         assertEquals("请添加背景音乐", ShadowToast.getTextOfLatestToast());
         Host.click(add.findViewById(R.id.iv_musicEdit));
-        assertEquals("/main/videoBgm", LostRoutes.PATHS.get(0));
+        assertEquals("/main/videoBgm", Navigations.PATHS.get(0));
 
         add.onActivityResult(100, 10, bgm(Media.tone(new File(app.getCacheDir(), "in/bgm.mp3"), 660, 6)));
         Host.click(add.findViewById(R.id.tv_right));
@@ -164,7 +164,7 @@ public class VideoEditHubTest {
         Host.click(beautify.findViewById(R.id.iv_right));
         assertEquals(voiced, savedVideo());
 
-        LostRoutes.clear();
+        Navigations.clear();
         beautify.onActivityResult(100, 10, bgm(Media.tone(new File(app.getCacheDir(), "in/b.mp3"), 660, 2)));
         Host.click(beautify.findViewById(R.id.iv_right));
         File out = savedVideo();

@@ -23,7 +23,7 @@ import com.velvovan.cutMaster.app.BaseConstants;
 import com.velvovan.cutMaster.app.utils.BaseSharedPreference;
 import com.velvovan.cutMaster.app.utils.GeneralUtils;
 import com.velvovan.cutMaster.host.Host;
-import com.velvovan.cutMaster.host.LostRoutes;
+import com.velvovan.cutMaster.host.Navigations;
 import com.velvovan.cutMaster.host.Media;
 import com.velvovan.cutMaster.mvp.presenter.VideoExtractPresenter;
 import com.velvovan.cutMaster.stub.BackendStandIn;
@@ -50,7 +50,7 @@ public class VideoExtractTest {
     public void setUp() throws Exception {
         backend = BackendStandIn.start();
         backend.useAsProxy();
-        LostRoutes.clear();
+        Navigations.clear();
     }
 
     @After
@@ -76,7 +76,7 @@ public class VideoExtractTest {
         extract("没有链接的文字");
         assertEquals("请输入视频链接", ShadowToast.getTextOfLatestToast());
         extract(SHARE);
-        assertEquals("/mine/otherLogin", LostRoutes.PATHS.get(0));
+        assertEquals("/mine/otherLogin", Navigations.PATHS.get(0));
 
         new BaseSharedPreference(app, "isLogin").saveBoolean("isLogin", true);
         GeneralUtils.saveUsername(app, "13800138000");
@@ -94,7 +94,7 @@ public class VideoExtractTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         Host.click(extract.findViewById(R.id.btn_saveToLocal));
-        Host.waitFor(() -> LostRoutes.PATHS.contains("/mine/works"));
+        Host.waitFor(() -> Navigations.PATHS.contains("/mine/works"));
         File[] saved = new File(BaseConstants.WORK_PATH).listFiles((dir, name) -> name.endsWith(".mp4"));
         assertEquals(2, Media.duration(saved[saved.length - 1]), 0.3);
 
@@ -107,7 +107,7 @@ public class VideoExtractTest {
     public void theExplanationLeadsToThePlatformListWhichShowsTheErrorStateWhileTheServerIsDown() throws Exception {
         VideoExtractExplainActivity explain = Host.start(VideoExtractExplainActivity.class, new Intent());
         Host.click(explain.findViewById(R.id.tv_right));
-        assertEquals("/videoExtract/support", LostRoutes.PATHS.get(0));
+        assertEquals("/videoExtract/support", Navigations.PATHS.get(0));
 
         try (ServerSocket closed = new ServerSocket(0)) {
             System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));

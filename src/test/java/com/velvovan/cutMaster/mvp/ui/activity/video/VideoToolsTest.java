@@ -14,7 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.velvovan.cutMaster.R;
 import com.velvovan.cutMaster.host.Host;
-import com.velvovan.cutMaster.host.LostRoutes;
+import com.velvovan.cutMaster.host.Navigations;
 import com.velvovan.cutMaster.host.Media;
 
 import java.io.File;
@@ -35,7 +35,7 @@ public class VideoToolsTest {
 
     @Before
     public void setUp() throws Exception {
-        LostRoutes.clear();
+        Navigations.clear();
         video = Media.video(new File(app.getCacheDir(), "in/clip.mp4"), 6, 320, 240);
     }
 
@@ -45,8 +45,8 @@ public class VideoToolsTest {
 
     /** The file the tool handed on to the save screen (or the audio save screen). */
     private static File handedOn(String route, String extra) {
-        Host.waitFor(() -> LostRoutes.PATHS.contains(route));
-        return new File(LostRoutes.EXTRAS.get(LostRoutes.PATHS.indexOf(route)).getString(extra));
+        Host.waitFor(() -> Navigations.PATHS.contains(route));
+        return new File(Navigations.EXTRAS.get(Navigations.PATHS.indexOf(route)).getString(extra));
     }
 
     @Test
@@ -57,7 +57,7 @@ public class VideoToolsTest {
         File out = handedOn("/main/videoSave", "videoPath");
         assertEquals(3, Media.duration(out), 0.3);
 
-        LostRoutes.clear();
+        Navigations.clear();
         VideoCupActivity tooShort = Host.start(VideoCupActivity.class, picked(video));
         ((K4LVideoTrimmer) tooShort.findViewById(R.id.timeLine)).setRange(1000, 1500);
         Host.click(tooShort.findViewById(R.id.tv_right));
@@ -97,7 +97,7 @@ public class VideoToolsTest {
         Host.click(cut.findViewById(R.id.tv_right));
         assertEquals(2, Media.duration(handedOn("/main/videoSave", "videoPath")), 0.3);
 
-        LostRoutes.clear();
+        Navigations.clear();
         Host.click(cut.findViewById(R.id.rb_cutSize));
         RadioGroup sizes = cut.findViewById(R.id.rg_size);
         sizes.check(sizes.findViewWithTag("3:4").getId());
