@@ -199,11 +199,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aBannerWithALinkOpensItAndOneWithoutDoesNothing() throws Exception {
+    public void aBannerWithALinkOpensItAndOneNamingTheTeleprompterOpensItsDetail() throws Exception {
         MainActivity activity = launchAndLoad();
 
         activity.mBanner.getImageViews().get(2).performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        Host.waitFor(() -> Navigations.PATHS.contains("/main/bannerDetail"));
+        assertEquals(BannerDetailActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         activity.mBanner.getImageViews().get(0).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
