@@ -31,7 +31,11 @@ public final class Host {
         Context context = ApplicationProvider.getApplicationContext();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(launcher, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
+        // The home screen starts Bugly on the first launch. Its crash handler would end the test
+        // JVM on an uncaught exception in any thread; the host prints such an exception instead.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        return activity;
     }
 
     /** Starts an activity with the intent the app's navigation builds (its class set here). */
