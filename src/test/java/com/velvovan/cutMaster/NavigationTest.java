@@ -8,9 +8,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.ContentValues;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -34,6 +38,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -167,5 +172,56 @@ public class NavigationTest {
             assertEquals(operateTypes[i], extras.getInt("operateType"));
             assertEquals(1000, new File(extras.getString("musicPath")).length(), 1000000);
         }
+    }
+
+    /** Starts the screen the last navigation asked for, with the intent ARouter built. */
+    private Activity follow(String path) {
+        Host.waitFor(() -> Navigations.PATHS.contains(path));
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        try {
+            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(screen, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void fromTheHomeTheSongBookHandsAChosenTrackToTheTrimScreen() throws Exception {
+        logIn(app);
+        File local = Media.tone(new File(app.getCacheDir(), "music/local.mp3"), 440, 5);
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.Audio.Media.DATA, local.getAbsolutePath());
+        row.put(MediaStore.Audio.Media.TITLE, "本地歌曲");
+        row.put(MediaStore.Audio.Media.DURATION, 5000);
+        Media.mediaStore().rows.add(row);
+        MainActivity home = (MainActivity) Host.launch();
+        Host.click(home.findViewById(R.id.tv_audioCup));
+        Activity book = follow("/music/songBook");
+        RecyclerView list = book.findViewById(R.id.rv_music);
+        Host.waitFor(() -> list.getChildCount() == 1);
+        Host.click(list.getChildAt(0).findViewById(R.id.rb_singleChoice));
+        Host.click(book.findViewById(R.id.tv_right));
+        Activity cut = follow("/music/audioCut");
+        assertEquals(".mvp.ui.activity.music.AudioCutActivity", cut.getComponentName().getShortClassName());
+        assertEquals(local.getAbsolutePath(), cut.getIntent().getStringExtra("musicPath"));
+        assertEquals(400, cut.getIntent().getIntExtra("operateType", 0));
+    }
+
+    @Test
+    public void fromTheHomeMyWorksOpenAVideoInThePlayer() throws Exception {
+        File video = Media.video(new File(com.velvovan.cutMaster.app.BaseConstants.WORK_PATH, "mine.mp4"), 2, 160, 120);
+        MainActivity home = (MainActivity) Host.launch();
+        Host.click(home.findViewById(R.id.tv_mine));
+        Activity mine = follow("/app/mine");
+        Host.click(mine.findViewById(R.id.rl_works));
+        Activity works = follow("/mine/works");
+        Host.click(works.findViewById(R.id.rb_video));
+        RecyclerView videos = works.findViewById(R.id.rv_video);
+        Host.waitFor(() -> videos.getChildCount() > 0);
+        Host.click(videos.getChildAt(0));
+        Activity player = follow("/video/play");
+        assertEquals(video.getAbsolutePath(), player.getIntent().getStringExtra("videoPath"));
+        video.delete();
     }
 }
