@@ -92,7 +92,7 @@ import javax.net.ssl.SSLContext;
  * <li>user.appbackend.example/LogOffUser/LogOff.aspx {APP_Name, User_Phone}: forgets the account,
  * {"resultState":...,"Message":...}.</li>
  * <li>api.appbackend.example:8045/User/GetVIPInfo?appName=&amp;userPhone= : {"day":N,"userPhone":...}
- * with N from vip.json (0 when absent).</li>
+ * with N from vip.json or, for a test that bought VIP, grantVip (0 when absent).</li>
  * <li>api.appbackend.example:8045/WaterMark/GetVIPPrice?AppName= : {"vipPriceList":[...]} from
  * vip_prices.json.</li>
  * <li>api.appbackend.example:8045/AudioAndVideoWeChatPay/VipPayCreateOrder and
@@ -158,6 +158,7 @@ public final class BackendStandIn {
     private final List<Map<String, String>> orders = Collections.synchronizedList(new ArrayList<>());
     private final List<Map<String, Object>> ringUploads = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, String> codes = Collections.synchronizedMap(new HashMap<>());
+    private final Map<String, Integer> grantedVip = Collections.synchronizedMap(new HashMap<>());
     private final Map<String, Map<String, Object>> speechTasks = Collections.synchronizedMap(new HashMap<>());
     private final SecureRandom random = new SecureRandom();
 
@@ -565,8 +566,16 @@ public final class BackendStandIn {
         return answer;
     }
 
+    /**
+     * Tests only: the account has bought VIP days (the stand-in's accounts are otherwise unpaid).
+     */
+    public void grantVip(String phone, int days) {
+        grantedVip.put(phone, days);
+    }
+
     private Object vipInfo(String phone) throws IOException {
-        Object days = phone == null ? null : ((Map<?, ?>) readData("vip.json")).get(phone);
+        Object days = phone == null ? null : grantedVip.containsKey(phone) ? grantedVip.get(phone)
+                : ((Map<?, ?>) readData("vip.json")).get(phone);
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("day", days instanceof Number ? ((Number) days).intValue() : 0);
         body.put("userPhone", phone == null ? "" : phone);

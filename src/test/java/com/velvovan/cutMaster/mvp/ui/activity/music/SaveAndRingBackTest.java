@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Saving a result as a work behind the free-day/VIP check, and ordering a ring-back tone. */
+/** Saving a result as a work behind the VIP check, and ordering a ring-back tone. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveAndRingBackTest {
     private BackendStandIn backend;
@@ -61,7 +61,7 @@ public class SaveAndRingBackTest {
     }
 
     @Test
-    public void afterTheFreeDayOnlyAVipMaySave() {
+    public void onlyAVipMaySave() {
         File work = new File(BaseConstants.AUDIO_WORK_PATH, "我的作品.mp3");
         Host.click(saveScreen().findViewById(R.id.ll_saveToLocal));
         assertEquals("/mine/otherLogin", Navigations.PATHS.get(0));
@@ -80,13 +80,14 @@ public class SaveAndRingBackTest {
     }
 
     @Test
-    public void onTheFreeDayAResultIsSavedSharedAndTheScreenGoesHome() throws Exception {
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).firstInstallTime =
-                System.currentTimeMillis();
+    public void aVipSavesTheResultSharesItAndGoesHome() throws Exception {
+        new BaseSharedPreference(app, "isLogin").saveBoolean("isLogin", true);
+        GeneralUtils.saveUsername(app, "13800138000");
+        backend.grantVip("13800138000", 30);
         SaveAudioActivity save = saveScreen();
         Host.click(save.findViewById(R.id.ll_saveToLocal));
         File work = new File(BaseConstants.AUDIO_WORK_PATH, "我的作品.mp3");
-        assertTrue(work.exists());
+        Host.waitFor(work::exists);
         assertEquals(2, Media.duration(work), 0.2);
 
         Host.click(save.findViewById(R.id.tv_share));

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowVideoView;
 
-/** Saving a finished video as a work behind the free-day/VIP check, sharing and playing it. */
+/** Saving a finished video as a work behind the VIP check, sharing and playing it. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveVideoActivityTest {
     private BackendStandIn backend;
@@ -58,7 +58,7 @@ public class SaveVideoActivityTest {
     }
 
     @Test
-    public void afterTheFreeDayANonVipIsAskedToBuy() {
+    public void aNonVipIsAskedToBuy() {
         new BaseSharedPreference(app, "isLogin").saveBoolean("isLogin", true);
         GeneralUtils.saveUsername(app, "13800138000");
         Host.click(saveScreen().findViewById(R.id.ll_saveToLocal));
@@ -70,11 +70,13 @@ public class SaveVideoActivityTest {
     }
 
     @Test
-    public void onTheFreeDayTheVideoIsSavedSharedAndPlayed() throws Exception {
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).firstInstallTime =
-                System.currentTimeMillis();
+    public void aVipSavesTheVideoSharesAndPlaysIt() throws Exception {
+        new BaseSharedPreference(app, "isLogin").saveBoolean("isLogin", true);
+        GeneralUtils.saveUsername(app, "13800138000");
+        backend.grantVip("13800138000", 30);
         SaveVideoActivity save = saveScreen();
         Host.click(save.findViewById(R.id.ll_saveToLocal));
+        Host.waitFor(() -> new File(BaseConstants.WORK_PATH).listFiles().length == 1);
         File[] works = new File(BaseConstants.WORK_PATH).listFiles();
         assertEquals(1, works.length);
         assertEquals(2, Media.duration(works[0]), 0.3);
