@@ -241,12 +241,7 @@ public class GeneralUtils {
      */
     public static String toMd5(String text) {
         try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest) {
-                hex.append(String.format(Locale.US, "%02x", b & 0xff));
-            }
-            return hex.toString();
+            return toHex(MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8)));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
@@ -286,30 +281,28 @@ public class GeneralUtils {
      * A video's width and height in pixels, {0, 0} when it can't be read.
      */
     public static int[] getVideoWidthAndHeight(String path) {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
-            retriever.setDataSource(path);
-            return new int[]{
-                    Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)),
-                    Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT))};
-        } catch (RuntimeException e) {
-            return new int[]{0, 0};
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception ignored) {
-            }
-        }
+        return readMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH,
+                MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
     }
 
     private static int getDuration(String path) {
+        return readMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION)[0];
+    }
+
+    /**
+     * The file's numeric metadata for the keys, all 0 when any of them can't be read.
+     */
+    private static int[] readMetadata(String path, int... keys) {
+        int[] values = new int[keys.length];
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(path);
-            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return duration == null ? 0 : Integer.parseInt(duration);
+            for (int i = 0; i < keys.length; i++) {
+                values[i] = Integer.parseInt(retriever.extractMetadata(keys[i]));
+            }
+            return values;
         } catch (RuntimeException e) {
-            return 0;
+            return new int[keys.length];
         } finally {
             try {
                 retriever.release();
@@ -419,6 +412,13 @@ public class GeneralUtils {
     public static String genNonceStr() {
         byte[] bytes = new byte[16];
         new SecureRandom().nextBytes(bytes);
+        return toHex(bytes);
+    }
+
+    /**
+     * The bytes as lower-case hex digits, two a byte.
+     */
+    private static String toHex(byte[] bytes) {
         StringBuilder hex = new StringBuilder();
         for (byte b : bytes) {
             hex.append(String.format(Locale.US, "%02x", b & 0xff));
