@@ -114,7 +114,8 @@ public class SpeechAndRingStoreTest {
         idleFor(2000);
         Host.click(rtt.findViewById(R.id.iv_record));
         EditText text = rtt.findViewById(R.id.editText);
-        Host.waitFor(() -> text.getText().length() > 0);
+        // ffmpeg and pocketsphinx run on the stand-in's side while the app polls once a second
+        Host.waitFor(() -> text.getText().length() > 0, 30);
         String query = backend.requests().stream().filter(r -> r.contains("queryText?taskID=")).findFirst().get();
         assertEquals(backend.transcript(query.substring(query.indexOf('=') + 1)), text.getText().toString());
 
