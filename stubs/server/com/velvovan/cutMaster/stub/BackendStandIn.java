@@ -91,8 +91,10 @@ import javax.net.ssl.SSLContext;
  * {User_Phone, User_Pwd}: {"createState":"SUCCESS"} or the reason.</li>
  * <li>user.appbackend.example/LogOffUser/LogOff.aspx {APP_Name, User_Phone}: forgets the account,
  * {"resultState":...,"Message":...}.</li>
- * <li>api.appbackend.example:8045/User/GetVIPInfo?appName=&amp;userPhone= : {"day":N,"userPhone":...}
- * with N from vip.json or, for a test that bought VIP, grantVip (0 when absent).</li>
+ * <li>api.appbackend.example:8045/User/GetVIPInfo?appName=&amp;userPhone= :
+ * {"day":N,"mark":...,"userPhone":...} from the account's VIP record {"day":N,"kind":K} in vip.json
+ * or, for a test that bought VIP, grantVip (day 0 and no mark when absent); the mark is "终身VIP"
+ * for the kind "lifetime", "VIP" for any other kind.</li>
  * <li>api.appbackend.example:8045/WaterMark/GetVIPPrice?AppName= : {"vipPriceList":[...]} from
  * vip_prices.json.</li>
  * <li>api.appbackend.example:8045/AudioAndVideoWeChatPay/VipPayCreateOrder and
@@ -158,7 +160,7 @@ public final class BackendStandIn {
     private final List<Map<String, String>> orders = Collections.synchronizedList(new ArrayList<>());
     private final List<Map<String, Object>> ringUploads = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, String> codes = Collections.synchronizedMap(new HashMap<>());
-    private final Map<String, Integer> grantedVip = Collections.synchronizedMap(new HashMap<>());
+    private final Map<String, Map<String, Object>> grantedVip = Collections.synchronizedMap(new HashMap<>());
     private final Map<String, Map<String, Object>> speechTasks = Collections.synchronizedMap(new HashMap<>());
     private final SecureRandom random = new SecureRandom();
 
@@ -567,17 +569,23 @@ public final class BackendStandIn {
     }
 
     /**
-     * Tests only: the account has bought VIP days (the stand-in's accounts are otherwise unpaid).
+     * Tests only: the account has bought VIP days of a kind, "term" or "lifetime" (the stand-in's
+     * accounts are otherwise unpaid).
      */
-    public void grantVip(String phone, int days) {
-        grantedVip.put(phone, days);
+    public void grantVip(String phone, int days, String kind) {
+        grantedVip.put(phone, Map.of("day", days, "kind", kind));
     }
 
     private Object vipInfo(String phone) throws IOException {
-        Object days = phone == null ? null : grantedVip.containsKey(phone) ? grantedVip.get(phone)
+        Object vip = phone == null ? null : grantedVip.containsKey(phone) ? grantedVip.get(phone)
                 : ((Map<?, ?>) readData("vip.json")).get(phone);
+        Map<?, ?> record = vip instanceof Map ? (Map<?, ?>) vip : Map.of();
+        Object days = record.get("day");
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("day", days instanceof Number ? ((Number) days).intValue() : 0);
+        if (record.get("kind") != null) {
+            body.put("mark", "lifetime".equals(record.get("kind")) ? "终身VIP" : "VIP");
+        }
         body.put("userPhone", phone == null ? "" : phone);
         return body;
     }

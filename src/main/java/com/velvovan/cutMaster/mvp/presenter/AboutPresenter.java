@@ -66,13 +66,32 @@ public class AboutPresenter extends BasePresenter<AboutContract.Model, AboutCont
                         LogUtils.i(TAG, "onNext: " + user);
                         String version = user.getVersion();
                         if (GeneralUtils.isNullOrZeroLength(version)
-                                || version.equals(GeneralUtils.getVersionName(mRootView.getActivity()))) {
+                                || !isNewer(version, GeneralUtils.getVersionName(mRootView.getActivity()))) {
                             mRootView.setNewVersionNO("已是最新版本", true);
                         } else {
                             mRootView.setNewVersionNO("新版本 v" + version, false);
                         }
                     }
                 });
+    }
+
+    /**
+     * Whether the dot-separated version server is above own, number by number (1.0.10 is above
+     * 1.0.9, 1.0 equals 1.0.0).
+     */
+    private static boolean isNewer(String server, String own) {
+        String[] a = server.split("\\."), b = own.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int diff = Integer.compare(number(a, i), number(b, i));
+            if (diff != 0) {
+                return diff > 0;
+            }
+        }
+        return false;
+    }
+
+    private static int number(String[] parts, int i) {
+        return i < parts.length ? Integer.parseInt("0" + parts[i].replaceAll("\\D", "")) : 0;
     }
 
     /**

@@ -172,19 +172,11 @@ public class SongBookPresenter extends BasePresenter<SongBookContract.Model, Son
 
                 @Override
                 public void onMultChoiceClick(View view, int position) {
-                    // Both lists get the value read before either write. When they hold the same
-                    // MusicType object, as they do after addAll, the flag is not flipped twice.
+                    // position indexes the shown rows, which may be a search result. Each row is
+                    // the same MusicType object as in the list for its type (addAll), so the flag
+                    // set here is the one getMultiMusicList reads.
                     boolean isChoiced = mMusicList.get(position).isChoice();
                     LogUtils.i(TAG, "onMultChoiceClick: " + isChoiced);
-                    // position indexes both mMusicList and the list for the current type, so the
-                    // two must be in the same order, as they are after setDataShow.
-                    if (type == LOCAL_MUSIC) {
-                        mLocalMusicList.get(position).setChoice(!isChoiced);
-                    } else if (type == NETWORK_MUSIC) {
-                        mNetworkMusicList.get(position).setChoice(!isChoiced);
-                    } else if (type == NETWORK_RING) {
-                        mNetworkRingList.get(position).setChoice(!isChoiced);
-                    }
                     mMusicList.get(position).setChoice(!isChoiced);
                     mAdapter.notifyDataSetChanged();
                 }
@@ -205,13 +197,6 @@ public class SongBookPresenter extends BasePresenter<SongBookContract.Model, Son
                     }
                     for (int i = 0; i < mMusicList.size(); i++) {
                         mMusicList.get(i).setChoice(false);
-                    }
-                    if (type == LOCAL_MUSIC) {
-                        mLocalMusicList.get(position).setChoice(true);
-                    } else if (type == NETWORK_MUSIC) {
-                        mNetworkMusicList.get(position).setChoice(true);
-                    } else if (type == NETWORK_RING) {
-                        mNetworkRingList.get(position).setChoice(true);
                     }
                     mMusicList.get(position).setChoice(true);
                     mAdapter.notifyDataSetChanged();

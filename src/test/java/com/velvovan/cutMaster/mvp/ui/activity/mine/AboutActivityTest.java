@@ -55,6 +55,12 @@ public class AboutActivityTest {
         Host.waitFor(() -> about.mTvUpdate.getText().toString().startsWith("新版本 v"));
         assertTrue(about.mTvUpdate.isEnabled());
 
+        // The server's 1.0.2 against a later installed 1.0.10: number by number, not newer.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0.10";
+        AboutActivity newer = Host.start(AboutActivity.class, new Intent());
+        Host.waitFor(() -> "已是最新版本".equals(newer.mTvUpdate.getText().toString()));
+        assertFalse(newer.mTvUpdate.isEnabled());
+
         Host.click(about.mTvCopyAccount);
         ClipboardManager clipboard = (ClipboardManager) about.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("13800138000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());

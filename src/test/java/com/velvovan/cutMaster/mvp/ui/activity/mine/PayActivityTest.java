@@ -76,7 +76,7 @@ public class PayActivityTest {
         PayActivity pay = Host.start(PayActivity.class, new Intent());
         RecyclerView goods = pay.mRecyclerView;
         Host.waitFor(() -> goods.getAdapter() instanceof VipGoogleAdapter && goods.getChildCount() > 0);
-        assertTrue(text(goods, 0, R.id.tv_price).startsWith("$"));
+        assertTrue(text(goods, 0, R.id.tv_price).matches("\\$[0-9.]+"));
         assertTrue(text(goods, 0, R.id.tv_day).length() > 0);
     }
 }

@@ -83,7 +83,7 @@ public class SaveAndRingBackTest {
     public void aVipSavesTheResultSharesItAndGoesHome() throws Exception {
         new BaseSharedPreference(app, "isLogin").saveBoolean("isLogin", true);
         GeneralUtils.saveUsername(app, "13800138000");
-        backend.grantVip("13800138000", 30);
+        backend.grantVip("13800138000", 30, "term");
         SaveAudioActivity save = saveScreen();
         Host.click(save.findViewById(R.id.ll_saveToLocal));
         File work = new File(BaseConstants.AUDIO_WORK_PATH, "我的作品.mp3");

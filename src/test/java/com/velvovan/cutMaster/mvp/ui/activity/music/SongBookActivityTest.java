@@ -116,10 +116,18 @@ public class SongBookActivityTest {
         RecyclerView list = book.mRvMusic;
         Host.waitFor(() -> list.getChildCount() == 1);
         Host.click(list.getChildAt(0).findViewById(R.id.rb_choice));
+        Host.click(book.findViewById(R.id.rb_networkMusic));
+        Host.waitFor(() -> list.getChildCount() > 1);
+        String second = name(list, 1);
+        ((EditText) book.findViewById(R.id.et_search)).setText(second);
+        Host.waitFor(() -> list.getChildCount() == 1);
+        Host.click(list.getChildAt(0).findViewById(R.id.rb_choice));
         Host.click(book.mTvRight);
         Host.waitFor(() -> Navigations.PATHS.contains("/music/songJoint"));
         ArrayList<MusicType> chosen = Navigations.EXTRAS.get(0).getParcelableArrayList("musicList");
+        assertEquals(2, chosen.size());
         assertEquals(local.getAbsolutePath(), chosen.get(0).getMusicLocalPath());
+        assertEquals(second, chosen.get(1).getMusicName());
     }
 
     @Test

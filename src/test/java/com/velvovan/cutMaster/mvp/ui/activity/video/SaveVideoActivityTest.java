@@ -73,7 +73,7 @@ public class SaveVideoActivityTest {
     public void aVipSavesTheVideoSharesAndPlaysIt() throws Exception {
         new BaseSharedPreference(app, "isLogin").saveBoolean("isLogin", true);
         GeneralUtils.saveUsername(app, "13800138000");
-        backend.grantVip("13800138000", 30);
+        backend.grantVip("13800138000", 30, "term");
         SaveVideoActivity save = saveScreen();
         Host.click(save.findViewById(R.id.ll_saveToLocal));
         Host.waitFor(() -> new File(BaseConstants.WORK_PATH).listFiles().length == 1);

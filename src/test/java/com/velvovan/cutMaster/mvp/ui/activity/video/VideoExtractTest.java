@@ -104,6 +104,27 @@ public class VideoExtractTest {
     }
 
     @Test
+    public void vipAndLifetimeVipAccountsTakeTheirBranchesOfTheExtraction() throws Exception {
+        new BaseSharedPreference(app, "isLogin").saveBoolean("isLogin", true);
+        GeneralUtils.saveUsername(app, "13800138000");
+        backend.grantVip("13800138000", 30, "term");
+        VideoExtractActivity vip = Host.start(VideoExtractActivity.class, new Intent());
+        VideoExtractPresenter vipPresenter = presenter(vip);
+        Host.waitFor(vipPresenter::isVip);
+        ((EditText) vip.findViewById(R.id.et_videoPath)).setText(SHARE);
+        Host.click(vip.findViewById(R.id.btn_extract));
+        Host.waitFor(() -> "今日还可提取2次，快去开通终身VIP无限提取吧。".equals(ShadowToast.getTextOfLatestToast()));
+
+        backend.grantVip("13800138000", 30, "lifetime");
+        VideoExtractActivity lifetime = Host.start(VideoExtractActivity.class, new Intent());
+        VideoExtractPresenter lifetimePresenter = presenter(lifetime);
+        Host.waitFor(lifetimePresenter::isForeverVip);
+        ((EditText) lifetime.findViewById(R.id.et_videoPath)).setText(SHARE);
+        Host.click(lifetime.findViewById(R.id.btn_extract));
+        Host.waitFor(() -> "今日还可免广告提取4次。".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void theExplanationLeadsToThePlatformListWhichShowsTheErrorStateWhileTheServerIsDown() throws Exception {
         VideoExtractExplainActivity explain = Host.start(VideoExtractExplainActivity.class, new Intent());
         Host.click(explain.findViewById(R.id.tv_right));
