@@ -27,6 +27,7 @@ import com.velvovan.cutMaster.di.component.DaggerSaveAudioComponent;
 import com.velvovan.cutMaster.di.module.SaveAudioModule;
 import com.velvovan.cutMaster.mvp.contract.SaveAudioContract;
 import com.velvovan.cutMaster.mvp.presenter.SaveAudioPresenter;
+import com.velvovan.cutMaster.mvp.ui.activity.video.VideoAudioExtractActivity;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -73,6 +74,7 @@ public class SaveAudioActivity extends BaseActivity<SaveAudioPresenter>
     mAppManager.killActivity(AudioMixActivity.class);
     mAppManager.killActivity(AudioChangeActivity.class);
     mAppManager.killActivity(AudioSpeedActivity.class);
+    mAppManager.killActivity(VideoAudioExtractActivity.class);
   }
 
   @OnClick(R.id.iv_play) public void onPlayClick() {

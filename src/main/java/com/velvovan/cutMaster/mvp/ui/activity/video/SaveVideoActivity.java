@@ -69,7 +69,9 @@ public class SaveVideoActivity extends BaseActivity<SaveVideoPresenter> implemen
         findViewById(R.id.tv_returnHome).setOnClickListener(v -> {
             AppManager appManager = ArmsUtils.obtainAppComponentFromContext(this).appManager();
             for (Class<?> editor : new Class<?>[]{VideoCupActivity.class, VideoCutSizeActivity.class,
-                    VideoCutActivity.class, VideoSpeedActivity.class, VideoUpendActivity.class}) {
+                    VideoCutActivity.class, VideoSpeedActivity.class, VideoUpendActivity.class,
+                    VideoEditActivity.class, VideoAddMusicActivity.class, VideoSubtitleActivity.class,
+                    VideoSpeedChangeActivity.class, VideoBeautifyActivity.class}) {
                 appManager.killActivity(editor);
             }
             killMyself();

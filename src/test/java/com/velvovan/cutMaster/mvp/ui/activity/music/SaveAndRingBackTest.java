@@ -2,9 +2,11 @@ package com.velvovan.cutMaster.mvp.ui.activity.music;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.jess.arms.utils.ArmsUtils;
 import com.velvovan.cutMaster.R;
 import com.velvovan.cutMaster.app.BaseConstants;
 import com.velvovan.cutMaster.app.utils.BaseSharedPreference;
@@ -20,6 +23,7 @@ import com.velvovan.cutMaster.app.utils.GeneralUtils;
 import com.velvovan.cutMaster.host.Host;
 import com.velvovan.cutMaster.host.Navigations;
 import com.velvovan.cutMaster.host.Media;
+import com.velvovan.cutMaster.mvp.ui.activity.video.VideoAudioExtractActivity;
 import com.velvovan.cutMaster.stub.BackendStandIn;
 
 import java.io.File;
@@ -84,6 +88,9 @@ public class SaveAndRingBackTest {
         new BaseSharedPreference(app, "isLogin").saveBoolean("isLogin", true);
         GeneralUtils.saveUsername(app, "13800138000");
         backend.grantVip("13800138000", 30);
+        Activity home = Host.launch();
+        File video = Media.video(new File(app.getCacheDir(), "in/clip.mp4"), 2, 160, 120);
+        Host.start(VideoAudioExtractActivity.class, new Intent().putExtra("videoPath", video.getAbsolutePath()));
         SaveAudioActivity save = saveScreen();
         Host.click(save.findViewById(R.id.ll_saveToLocal));
         File work = new File(BaseConstants.AUDIO_WORK_PATH, "我的作品.mp3");
@@ -93,7 +100,7 @@ public class SaveAndRingBackTest {
         Host.click(save.findViewById(R.id.tv_share));
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(save).getNextStartedActivity().getAction());
         Host.click(save.findViewById(R.id.tv_returnHome));
-        assertTrue(save.isFinishing());
+        assertSame(home, ArmsUtils.obtainAppComponentFromContext(app).appManager().getTopActivity());
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.velvovan.cutMaster.mvp.ui.activity.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -12,6 +14,7 @@ import android.widget.VideoView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.jess.arms.utils.ArmsUtils;
 import com.velvovan.cutMaster.R;
 import com.velvovan.cutMaster.app.BaseConstants;
 import com.velvovan.cutMaster.app.utils.BaseSharedPreference;
@@ -74,6 +77,8 @@ public class SaveVideoActivityTest {
         new BaseSharedPreference(app, "isLogin").saveBoolean("isLogin", true);
         GeneralUtils.saveUsername(app, "13800138000");
         backend.grantVip("13800138000", 30);
+        Activity home = Host.launch();
+        Host.start(VideoEditActivity.class, new Intent().putExtra("videoPath", video.getAbsolutePath()));
         SaveVideoActivity save = saveScreen();
         Host.click(save.findViewById(R.id.ll_saveToLocal));
         Host.waitFor(() -> new File(BaseConstants.WORK_PATH).listFiles().length == 1);
@@ -88,5 +93,8 @@ public class SaveVideoActivityTest {
         VideoView player = save.findViewById(R.id.videoView);
         assertEquals(ShadowVideoView.START, shadowOf(player).getCurrentVideoState());
         assertTrue(shadowOf(player).getVideoPath().endsWith("result.mp4"));
+
+        Host.click(save.findViewById(R.id.tv_returnHome));
+        assertSame(home, ArmsUtils.obtainAppComponentFromContext(app).appManager().getTopActivity());
     }
 }
