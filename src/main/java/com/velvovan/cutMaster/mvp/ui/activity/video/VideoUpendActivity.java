@@ -242,8 +242,11 @@ public class VideoUpendActivity extends BaseActivity<VideoUpendPresenter> implem
     protected void onDestroy() {
         super.onDestroy();
         LogUtils.i(TAG, "onDestroy: ");
-        // Deletes the files in the disk cache directory when the screen is destroyed.
-        FileUtils.delFiles(GeneralUtils.getDiskCachePath(getActivity()));
+        // Deletes the files in the disk cache directory when the screen is destroyed, unless the
+        // edit hub opened it: the hub goes on with the video handed back and earlier tools' files.
+        if (!getIntent().getBooleanExtra("isEdit", false)) {
+            FileUtils.delFiles(GeneralUtils.getDiskCachePath(getActivity()));
+        }
     }
 
     @Override

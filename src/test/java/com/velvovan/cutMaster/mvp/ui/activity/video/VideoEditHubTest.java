@@ -25,7 +25,9 @@ import java.io.File;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -70,6 +72,17 @@ public class VideoEditHubTest {
         assertEquals(java.util.Arrays.asList("/main/videoCup", "/main/videoCupSize", "/video/subtitle",
                 "/main/videoUpend"), Navigations.PATHS);
         assertTrue(Navigations.EXTRAS.get(0).getBoolean("isEdit"));
+
+        // the reverse tool hands its video back and is destroyed, as on a device, before the export
+        ActivityController<VideoUpendActivity> upend = Robolectric.buildActivity(VideoUpendActivity.class,
+                new Intent().putExtras(Navigations.EXTRAS.get(3))).setup();
+        Host.click(upend.get().findViewById(R.id.btn_comp));
+        Host.waitFor(upend.get()::isFinishing);
+        hub.onActivityResult(100, shadowOf(upend.get()).getResultCode(), shadowOf(upend.get()).getResultIntent());
+        upend.pause().stop().destroy();
+        Navigations.clear();
+        Host.click(hub.findViewById(R.id.tv_right));
+        assertEquals(4, Media.duration(savedVideo()), 0.3);
 
         File trimmed = Media.video(new File(app.getCacheDir(), "in/trimmed.mp4"), 2, 320, 240);
         hub.onActivityResult(100, 11, picked(trimmed));
