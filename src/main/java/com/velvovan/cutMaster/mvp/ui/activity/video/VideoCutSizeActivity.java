@@ -2,14 +2,20 @@ package com.velvovan.cutMaster.mvp.ui.activity.video;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
+import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -21,6 +27,8 @@ import com.velvovan.cutMaster.di.module.VideoCutSizeModule;
 import com.velvovan.cutMaster.mvp.contract.VideoCutSizeContract;
 import com.velvovan.cutMaster.mvp.presenter.VideoCutSizePresenter;
 import com.velvovan.cutMaster.mvp.ui.widget.CutView;
+
+import java.io.File;
 
 import javax.annotation.Nullable;
 
@@ -51,6 +59,11 @@ public class VideoCutSizeActivity extends BaseActivity<VideoCutSizePresenter> im
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.video_cut_size);
         String videoPath = getIntent().getStringExtra("videoPath");
+        ((VideoView) findViewById(R.id.videoView)).setVideoPath(videoPath);
+        // the cover: the video's first frame, from the file itself, not from a cache
+        Glide.with(this).load(Uri.fromFile(new File(videoPath)))
+                .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
+                .into((ImageView) findViewById(R.id.iv_video));
         CutView cutView = findViewById(R.id.view_cut);
         mPresenter.getCutViewShowSize(videoPath);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(mPresenter.getViewWidth(),

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioGroup;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -80,8 +82,16 @@ public class VideoToolsTest {
     }
 
     @Test
-    public void croppingGivesTheChosenShape() throws Exception {
+    public void croppingGivesTheChosenShapeOfTheVideoShownUnderTheFrame() throws Exception {
         VideoCutSizeActivity crop = Host.start(VideoCutSizeActivity.class, picked(video));
+        View frame = crop.findViewById(R.id.view_cut);
+        VideoView player = crop.findViewById(R.id.videoView);
+        ImageView cover = crop.findViewById(R.id.iv_video);
+        // the frame lies over the video and, until it plays, the video's first frame
+        assertTrue(player.getParent() == frame.getParent() && cover.getParent() == frame.getParent());
+        assertTrue(player.isShown() && cover.isShown());
+        assertEquals(video.getAbsolutePath(), shadowOf(player).getVideoPath());
+        Host.waitFor(() -> cover.getDrawable() != null);
         RadioGroup sizes = crop.findViewById(R.id.rg_size);
         sizes.check(sizes.findViewWithTag("1:1").getId());
         Host.click(crop.findViewById(R.id.tv_right));
