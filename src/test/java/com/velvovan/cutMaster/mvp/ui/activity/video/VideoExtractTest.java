@@ -31,6 +31,7 @@ import com.velvovan.cutMaster.stub.BackendStandIn;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,21 +108,20 @@ public class VideoExtractTest {
     public void vipAndLifetimeVipAccountsTakeTheirBranchesOfTheExtraction() throws Exception {
         new BaseSharedPreference(app, "isLogin").saveBoolean("isLogin", true);
         GeneralUtils.saveUsername(app, "13800138000");
-        backend.grantVip("13800138000", 30, "term");
-        VideoExtractActivity vip = Host.start(VideoExtractActivity.class, new Intent());
-        VideoExtractPresenter vipPresenter = presenter(vip);
-        Host.waitFor(vipPresenter::isVip);
-        ((EditText) vip.findViewById(R.id.et_videoPath)).setText(SHARE);
-        Host.click(vip.findViewById(R.id.btn_extract));
+        extractAs("term", VideoExtractPresenter::isVip);
         Host.waitFor(() -> "今日还可提取2次，快去开通终身VIP无限提取吧。".equals(ShadowToast.getTextOfLatestToast()));
-
-        backend.grantVip("13800138000", 30, "lifetime");
-        VideoExtractActivity lifetime = Host.start(VideoExtractActivity.class, new Intent());
-        VideoExtractPresenter lifetimePresenter = presenter(lifetime);
-        Host.waitFor(lifetimePresenter::isForeverVip);
-        ((EditText) lifetime.findViewById(R.id.et_videoPath)).setText(SHARE);
-        Host.click(lifetime.findViewById(R.id.btn_extract));
+        extractAs("lifetime", VideoExtractPresenter::isForeverVip);
         Host.waitFor(() -> "今日还可免广告提取4次。".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Extracts as an account with VIP days of the kind, once its VIP info has arrived. */
+    private void extractAs(String kind, Predicate<VideoExtractPresenter> arrived) throws Exception {
+        backend.grantVip("13800138000", 30, kind);
+        VideoExtractActivity extract = Host.start(VideoExtractActivity.class, new Intent());
+        VideoExtractPresenter presenter = presenter(extract);
+        Host.waitFor(() -> arrived.test(presenter));
+        ((EditText) extract.findViewById(R.id.et_videoPath)).setText(SHARE);
+        Host.click(extract.findViewById(R.id.btn_extract));
     }
 
     @Test
