@@ -84,12 +84,20 @@ public class OkhttpManager {
                                 int percent = (int) (done * 100 / total);
                                 if (percent != lastPercent) {
                                     lastPercent = percent;
-                                    mMainHandler.post(() -> callBack.onReqProgress(percent));
+                                    mMainHandler.post(() -> {
+                                        if (!call.isCanceled()) {
+                                            callBack.onReqProgress(percent);
+                                        }
+                                    });
                                 }
                             }
                         }
                     }
-                    mMainHandler.post(() -> callBack.onReqSuccess(file));
+                    mMainHandler.post(() -> {
+                        if (!call.isCanceled()) {
+                            callBack.onReqSuccess(file);
+                        }
+                    });
                 } catch (IOException e) {
                     file.delete();
                     if (!call.isCanceled()) {
