@@ -97,7 +97,7 @@ public class FileUtils {
         // A WebVTT file must start with this header line followed by a blank line.
         stringBuffer.append("WEBVTT\n");
         stringBuffer.append("\n");
-        for (int i = 0; i < time.size() - 1; i++) {
+        for (int i = 0; i < time.size(); i++) {
             stringBuffer.append(GeneralUtils.millSecondToTime(time.get(i).getStart()) + " --> ").append(GeneralUtils.millSecondToTime(time.get(i).getEnd()) + "\n");
             stringBuffer.append(time.get(i).getContext() + "\n");
             stringBuffer.append("\n");
@@ -347,6 +347,7 @@ public class FileUtils {
 
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         bm.compress(mCompressFormat, 100, out);
         try {
@@ -490,14 +491,13 @@ public class FileUtils {
             int byteread = 0;
             File oldfile = new File(oldPath);
             if (oldfile.exists()) { //文件存在时
-                InputStream inStream = new FileInputStream(oldPath); //读入原文件
-                FileOutputStream fs = new FileOutputStream(newPath);
-                byte[] buffer = new byte[1444];
-                while ((byteread = inStream.read(buffer)) != -1) {
-                    fs.write(buffer, 0, byteread);
+                try (InputStream inStream = new FileInputStream(oldPath); //读入原文件
+                     FileOutputStream fs = new FileOutputStream(newPath)) {
+                    byte[] buffer = new byte[1444];
+                    while ((byteread = inStream.read(buffer)) != -1) {
+                        fs.write(buffer, 0, byteread);
+                    }
                 }
-                fs.close();
-                inStream.close();
                 return true;
             } else {
                 return true;
