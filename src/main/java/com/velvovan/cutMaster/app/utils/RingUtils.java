@@ -64,8 +64,8 @@ public class RingUtils {
 
         Uri uri = MediaStore.Audio.Media.getContentUriForPath(sdfile.getAbsolutePath());
         Uri newUri=null;
-        // Stays empty when no MediaStore row has this path.
-        String oldid = "";
+        // Stays null when no MediaStore row has this path.
+        String oldid = null;
         try {
 
             Cursor cursor = context.getContentResolver().query(uri, null, MediaStore.MediaColumns.DATA + "=?", new String[]{newFilePath}, null);
@@ -73,6 +73,7 @@ public class RingUtils {
             if (cursor.moveToFirst()) {
                 oldid = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media._ID));
             }
+            cursor.close();
 
 
             Log.d("test", "checkFilePermission");
@@ -85,7 +86,7 @@ public class RingUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String uriPaht = getFilePathFromContentUri(newUri, context.getContentResolver());
+        String uriPaht = newUri != null ? getFilePathFromContentUri(newUri, context.getContentResolver()) : null;
         Log.d("test", "setRingtone uriPaht: " + uriPaht);
         //把新的铃声类型取代原有的
         if (newUri != null) {
@@ -193,26 +194,26 @@ public class RingUtils {
         Uri insertUri = contentResolver.insert(audioUri, cv);
 
         Log.d("test", "insertUri: " + insertUri);
-        String uriPaht = getFilePathFromContentUri(insertUri, context.getContentResolver());
+        String uriPaht = insertUri != null ? getFilePathFromContentUri(insertUri, context.getContentResolver()) : null;
         Log.d("test", "setRingtoneAndroidQ uriPaht: " + uriPaht);
         if (insertUri != null) {
-            try {
-                OutputStream os = contentResolver.openOutputStream(insertUri);
+            try (OutputStream os = contentResolver.openOutputStream(insertUri)) {
                 if (os != null) {
-                    FileInputStream fis = new FileInputStream(file);
-                    // Copied in 1024-byte chunks until read returns -1 at end of file.
-                    byte[] buffer = new byte[1024];
-                    int len;
-                    while ((len = fis.read(buffer)) != -1) {
-                        os.write(buffer, 0, len);
+                    try (FileInputStream fis = new FileInputStream(file)) {
+                        // Copied in 1024-byte chunks until read returns -1 at end of file.
+                        byte[] buffer = new byte[1024];
+                        int len;
+                        while ((len = fis.read(buffer)) != -1) {
+                            os.write(buffer, 0, len);
+                        }
                     }
-                    fis.close();
-                    os.close();
                 }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return;
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
         }
 

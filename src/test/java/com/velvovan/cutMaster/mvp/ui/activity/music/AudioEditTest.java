@@ -104,6 +104,8 @@ public class AudioEditTest {
         Uri alarm = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM);
         assertEquals("caijian", store.rows.get(Integer.parseInt(alarm.getLastPathSegment()) - 1).getAsString("title"));
 
+        // the second tap has to come after the button's 500 ms debounce
+        Thread.sleep(600);
         trim(song, 404);
         Host.waitFor(() -> RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) != null);
         Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
