@@ -16,6 +16,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -39,11 +40,10 @@ public interface Api {
 
     @FormUrlEncoded
     @Headers({
-            "Content-Type: application/json",
             "Accept: application/json"
     })
     @POST("https://service.iiilab.com/openapi/extract")
-    Observable<VideoExtractResp> getIiiLabVideoDownloadURLNew(@Field("x-client-id") String clientId, @Field("x-client-secret") String clientSecret,
+    Observable<VideoExtractResp> getIiiLabVideoDownloadURLNew(@Header("x-client-id") String clientId, @Header("x-client-secret") String clientSecret,
                                                               @Field("url") String url);
 
 
