@@ -18,6 +18,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -115,11 +116,11 @@ public interface UserService {
 
     @FormUrlEncoded
     @Headers({
-            "Content-Type: application/json",
+            "Content-Type: application/x-www-form-urlencoded",
             "Accept: application/json"
     })
     @POST(IIILAB_VIDEO_DOWNLOAD_URL_NEW)
-    Observable<VideoExtractResp> getIiiLabVideoDownloadURLNew(@Field("x-client-id") String clientId, @Field("x-client-secret") String clientSecret,
+    Observable<VideoExtractResp> getIiiLabVideoDownloadURLNew(@Header("x-client-id") String clientId, @Header("x-client-secret") String clientSecret,
                                                               @Field("url") String url);
 
     @POST("https://rubbish.keyhost.example/send/sendmsg")
