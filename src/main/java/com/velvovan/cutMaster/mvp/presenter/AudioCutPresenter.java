@@ -114,7 +114,6 @@ public class AudioCutPresenter extends BasePresenter<AudioCutContract.Model, Aud
                                     Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS,
                                             Uri.parse("package:" + mRootView.getActivity().getPackageName()));
                                     mRootView.getActivity().startActivityForResult(intent, 500);
-                                    ArmsUtils.startActivity(intent);
                                 }
                             })
                             .setNegativeButton("取消", (dialog, which) -> {
@@ -160,15 +159,19 @@ public class AudioCutPresenter extends BasePresenter<AudioCutContract.Model, Aud
         // A missing extra gives 0, which falls through to the default save route.
         final int operateType = mRootView.getActivity().getIntent().getIntExtra("operateType", 0);
 
-        runnable = () -> {
-            // Clipping runs inside the posted job; the result handling is moved onto the UI
+        runnable = () -> new Thread(() -> {
+            // Clipping runs on a worker thread started by the posted job; the result handling is moved onto the UI
             // thread.
             final boolean isClip = FileUtils.clipMusic(musicPath, newCutAudioPath, clipStartMsec, clipEndMsec);
-            mRootView.getActivity().runOnUiThread(() -> {
+            handler.post(() -> {
+                // The screen may have been closed while the clip ran.
+                if (mRootView == null) return;
                 LogUtils.i(TAG, "setRingTone: " + operateType);
                 // Cases 405 and 406 return the clip path to the caller with result code 10 and
                 // close this screen. The other cases open a route or set a ring.
-                switch (operateType) {
+                if (!isClip) {
+                    ToastManage.s(mRootView.getActivity(), "裁剪失败，请重试");
+                } else switch (operateType) {
                     case 402:
                         ARouter.getInstance().build("/music/setRing").withString("musicPath", newCutAudioPath)
                                 .withString("musicName", mRootView.getActivity().getIntent().getStringExtra("musicName")).navigation();
@@ -206,8 +209,7 @@ public class AudioCutPresenter extends BasePresenter<AudioCutContract.Model, Aud
                 dismissLoadingDialog();
                 isProcessing = false;
             });
-            if (!isClip) ToastManage.s(mRootView.getActivity(), "裁剪失败，请重试");
-        };
+        }).start();
         // Kept in a field so onDestroy can remove it if it has not started yet.
         handler.post(runnable);
     }
@@ -220,7 +222,7 @@ public class AudioCutPresenter extends BasePresenter<AudioCutContract.Model, Aud
         String musicPath = mRootView.getActivity().getIntent().getStringExtra("musicPath");
         if (GeneralUtils.isNotNull(mMediaPlayer) && mMediaPlayer.isPlaying()) {
             mRootView.setPlayViewStatus(false);
-            mMediaPlayer.reset();
+            mMediaPlayer.release();
             mMediaPlayer = null;
         } else if (GeneralUtils.isNull(mMediaPlayer)) {
             mMediaPlayer = new MediaPlayer();
@@ -234,10 +236,10 @@ public class AudioCutPresenter extends BasePresenter<AudioCutContract.Model, Aud
                     mMediaPlayer.start();
                     setMusicPlayTime();
                 });
-                // On completion the player is reset and dropped, so the next call builds a fresh
+                // On completion the player is released and dropped, so the next call builds a fresh
                 // one.
                 mMediaPlayer.setOnCompletionListener(mediaPlayer -> {
-                    mMediaPlayer.reset();
+                    mMediaPlayer.release();
                     mMediaPlayer = null;
                     mRootView.setPlayViewStatus(false);
                     if (lastPlayPosition != -1) {
@@ -246,6 +248,9 @@ public class AudioCutPresenter extends BasePresenter<AudioCutContract.Model, Aud
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                mMediaPlayer.release();
+                mMediaPlayer = null;
+                mRootView.setPlayViewStatus(false);
             }
         }
     }
