@@ -101,12 +101,13 @@ public class AudioMixPresenter extends BasePresenter<AudioMixContract.Model, Aud
 
             @Override
             public void onPlayClick(View view, int position) {
-                // The player is released before the row's status is read. Only one track can sound
+                // The row's status is read before the player is released. Only one track can sound
                 // at a time, and every row is reset through setAllPause.
-                releasePlayer();
                 MusicType musicType = mMusicList.get(position);
-               LogUtils.i(TAG, "onPlayClick: 播放状态"+musicType.getPlayStatus());
-                if (musicType.getPlayStatus() == 3) {
+                int playStatus = musicType.getPlayStatus();
+                releasePlayer();
+               LogUtils.i(TAG, "onPlayClick: 播放状态"+playStatus);
+                if (playStatus == 3) {
                     // Rows may have been deleted since the last play, so the old index is
                     // bounds-checked before it is touched.
                     if(lastPlayPosition!=-1&&lastPlayPosition<getMusicCount()){
@@ -182,6 +183,9 @@ public class AudioMixPresenter extends BasePresenter<AudioMixContract.Model, Aud
             });
         } catch (IOException e) {
             e.printStackTrace();
+            mMusicList.get(position).setPlayStatus(3);
+            mAdapter.notifyItemChanged(position);
+            Toast.makeText(mRootView.getActivity(), "播放失败", Toast.LENGTH_SHORT).show();
         }
 
 
@@ -266,6 +270,7 @@ public class AudioMixPresenter extends BasePresenter<AudioMixContract.Model, Aud
         if(clipMusicPosition!=-1){
             mMusicList.get(clipMusicPosition).setMusicLocalPath(clipMusic);
             mMusicList.get(clipMusicPosition).setSecond(GeneralUtils.getMusicSumTime(clipMusic)/1000);
+            setSumMsec();
         }
         mAdapter.notifyItemChanged(clipMusicPosition);
     }
@@ -329,6 +334,7 @@ public class AudioMixPresenter extends BasePresenter<AudioMixContract.Model, Aud
             }else{
                 mMusicList.remove(position);
             }
+            setSumMsec();
             // Releasing after removal resets every remaining row to status 3, so no row keeps a
             // stale playing state for an index that has shifted.
             releasePlayer();
@@ -389,9 +395,10 @@ public class AudioMixPresenter extends BasePresenter<AudioMixContract.Model, Aud
      * Results come back through handler. onFinish posts 2 before 1, so the output check and
      * navigation run before the loading dialog is dismissed. Cancel and error only dismiss.
      */
+    private RxFFmpegSubscriber mMixSubscriber;
     private void execFFmpeg(String[] cmd) {
         setLoadingDialog();
-        RxFFmpegInvoke.getInstance().runCommandRxJava(cmd).subscribe(new RxFFmpegSubscriber() {
+        mMixSubscriber = new RxFFmpegSubscriber() {
             @Override
             public void onFinish() {
                 Log.d(TAG, "onFinish: test");
@@ -416,7 +423,8 @@ public class AudioMixPresenter extends BasePresenter<AudioMixContract.Model, Aud
                 Log.d(TAG, "onError: " + message);
 
             }
-        });
+        };
+        RxFFmpegInvoke.getInstance().runCommandRxJava(cmd).subscribe(mMixSubscriber);
     }
 
     /**
@@ -506,6 +514,10 @@ public class AudioMixPresenter extends BasePresenter<AudioMixContract.Model, Aud
         this.mImageLoader = null;
         this.mApplication = null;
         // Pending results are dropped so no dialog or navigation runs against a destroyed screen.
+        if (mMixSubscriber != null) {
+            mMixSubscriber.dispose();
+            mMixSubscriber = null;
+        }
         handler.removeMessages(1);
         handler.removeMessages(2);
         this.handler = null;
