@@ -131,7 +131,9 @@ public class AudioSpeedPresenter extends BasePresenter<AudioSpeedContract.Model,
 
                     @Override
                     public void onError(String s) {
-                        LogUtils.i(TAG, "onError: ");
+                        LogUtils.i(TAG, "onError: " + s);
+                        mPopupWindow.dismiss();
+                        if (mRootView != null) mRootView.showMessage("音速处理失败: " + s);
                     }
                 });
     }
