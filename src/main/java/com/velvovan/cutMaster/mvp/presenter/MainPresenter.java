@@ -456,10 +456,10 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         }else {
             mMediaPlayer.reset();
         }
-        // With no network the method returns before the dialog or status change, even when
+        // With no network the method returns before the dialog or status change, unless
         // musicPath is a local cache file.
         int  networkStatus = DeviceUtils.getNetworkType(mRootView.getActivity());
-        if (networkStatus == 0) return;
+        if (networkStatus == 0 && !FileUtils.fileIsExists(musicPath)) return;
         try {
 
             setLoadingDialog("音乐加载中...");
@@ -557,6 +557,11 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
 
                 @Override
                 public void onResponse(Call call, Response response) {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        refreshDownLoadStatus();
+                        return;
+                    }
                     InputStream ins = response.body().byteStream();
                     try {
                         mMusicUtil.saveFile(ins);
@@ -592,7 +597,8 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                 mAdapter.notifyItemChanged(lastPlayPosition);
             }
             handler.sendEmptyMessage(1);
-            Toast.makeText(mRootView.getActivity(), "网络不顺畅~", Toast.LENGTH_SHORT).show();
+            mRootView.getActivity().runOnUiThread(() ->
+                    Toast.makeText(mRootView.getActivity(), "网络不顺畅~", Toast.LENGTH_SHORT).show());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
