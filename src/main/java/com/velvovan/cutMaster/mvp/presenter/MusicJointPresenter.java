@@ -237,9 +237,9 @@ public class MusicJointPresenter extends BasePresenter<MusicJointContract.Model,
                 List<MusicType> list = new ArrayList<>();
                 list.addAll(mMusicList);
                 list.remove(position);
-                sumMsec = 0;
                 mMusicList.clear();
                 mMusicList.addAll(list);
+                setSumMsec();
             }
             mAdapter.notifyDataSetChanged();
             mDelPopupWindow.dismiss();
@@ -289,14 +289,19 @@ public class MusicJointPresenter extends BasePresenter<MusicJointContract.Model,
                 // so the next tap starts fresh.
                 mMediaPlayer.reset();
                 if (lastPlayPosition != -1) {
-                    mMusicList.get(lastPlayPosition).setPlayStatus(3);
-                    mAdapter.notifyItemChanged(lastPlayPosition);
+                    if (lastPlayPosition < getMusicCount()) {
+                        mMusicList.get(lastPlayPosition).setPlayStatus(3);
+                        mAdapter.notifyItemChanged(lastPlayPosition);
+                    }
                     // 播放完成一首歌后，重置lastPlayPosition为-1；
                     lastPlayPosition = -1;
                 }
             });
         } catch (IOException e) {
             e.printStackTrace();
+            mMusicList.get(position).setPlayStatus(3);
+            mAdapter.notifyItemChanged(position);
+            ToastManage.s(mRootView.getActivity(), "音乐播放失败");
         }
     }
 
@@ -343,15 +348,25 @@ public class MusicJointPresenter extends BasePresenter<MusicJointContract.Model,
             mMediaPlayer.setOnPreparedListener((mediaPlayer) -> {
                 LogUtils.i(TAG, "onPrepared:  开始播放");
                 mMediaPlayer.start();// 开始播放
+                if (position < getMusicCount()) {
+                    mMusicList.get(position).setPlayStatus(1);
+                    mAdapter.notifyItemChanged(position);
+                }
             });
 
             mMediaPlayer.setOnCompletionListener((mediaPlayer) -> {
+                if (position < getMusicCount()) {
+                    mMusicList.get(position).setPlayStatus(3);
+                    mAdapter.notifyItemChanged(position);
+                }
                 playAllMusic(position + 1);
             });
         } catch (IOException e) {
             e.printStackTrace();
-            // Only the view's play state is reset on failure; isAllMusicPlaying stays true.
+            // On failure the view's play state, isAllMusicPlaying and the row statuses are reset.
             mRootView.setPlayStatus(false);
+            setAllMusicPlaying(false);
+            mAdapter.notifyDataSetChanged();
         }
 
     }
