@@ -100,6 +100,14 @@ public class MusicRingPresenter extends BasePresenter<MusicRingContract.Model, M
 
             @Override
             public void onResponse(Call call, Response response) {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    mRootView.getActivity().runOnUiThread(() -> {
+                        Toast.makeText(mRootView.getActivity(), "下载失败~", Toast.LENGTH_SHORT).show();
+                        dismissLoadingDialog();
+                    });
+                    return;
+                }
                 InputStream is = response.body().byteStream();
                 try {
                     mMusicUtil.saveFile(is);
@@ -119,6 +127,8 @@ public class MusicRingPresenter extends BasePresenter<MusicRingContract.Model, M
                     }, 1000);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mRootView.getActivity().runOnUiThread(() ->
+                            Toast.makeText(mRootView.getActivity(), "下载失败~", Toast.LENGTH_SHORT).show());
                 }
                 dismissLoadingDialog();
             }
@@ -178,6 +188,8 @@ public class MusicRingPresenter extends BasePresenter<MusicRingContract.Model, M
 
         } catch (IOException e) {
             e.printStackTrace();
+            dismissLoadingDialog();
+            Toast.makeText(mRootView.getActivity(), "设置铃声失败~", Toast.LENGTH_SHORT).show();
         }
     }
 
