@@ -82,7 +82,10 @@ public class OtherLoginPresenter extends BasePresenter<OtherLoginContract.Model,
                 mBundle.putString("nickname", platform.getDb().getUserName());
                 mBundle.putString("userIcon", platform.getDb().getUserIcon());
                 msg.setData(mBundle);
-                handler.sendMessage(msg);
+                Handler mHandler = handler;
+                if (mHandler != null) {
+                    mHandler.sendMessage(msg);
+                }
             }
 
             @Override
