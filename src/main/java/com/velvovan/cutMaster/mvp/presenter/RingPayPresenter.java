@@ -108,6 +108,9 @@ public class RingPayPresenter extends BasePresenter<RingPayContract.Model, RingP
     }
 
     public void setPayParam(final int payMoudle, String upload_no) {
+        if (mLoadingPopupWindow != null) {
+            mLoadingPopupWindow.dismiss();
+        }
         setLoadingDialog();
         String userName = GeneralUtils.getUsername(mRootView.getActivity());
         String appName = GeneralUtils.getAppName(mRootView.getActivity());
