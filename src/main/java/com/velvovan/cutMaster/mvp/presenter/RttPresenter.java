@@ -171,11 +171,19 @@ public class RttPresenter extends BasePresenter<RttContract.Model, RttContract.V
             handler.sendEmptyMessage(1);
         } catch (IOException e) {
             e.printStackTrace();
+            if (mMediaRecorder != null) {
+                mMediaRecorder.release();
+                mMediaRecorder = null;
+            }
             isRecording = false;
             mRootView.setRecordStatusView();
             Toast.makeText(mRootView.getActivity(), "录音失败，请重试", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
+            if (mMediaRecorder != null) {
+                mMediaRecorder.release();
+                mMediaRecorder = null;
+            }
             isRecording = false;
             mRootView.setRecordStatusView();
             Toast.makeText(mRootView.getActivity(), "录音失败，请重试", Toast.LENGTH_SHORT).show();
@@ -207,8 +215,8 @@ public class RttPresenter extends BasePresenter<RttContract.Model, RttContract.V
         if (GeneralUtils.isNotNull(mMediaRecorder)) {
             LogUtils.i(TAG, "stopRecord: 停止录音");
             try {
-                // If stop throws IllegalStateException, the recorder is neither released nor
-                // nulled and no recognition runs.
+                // If stop throws IllegalStateException, the recorder is still released and
+                // nulled, but no recognition runs.
                 mMediaRecorder.stop();
                 mMediaRecorder.release();
                 mMediaRecorder = null;
@@ -218,6 +226,8 @@ public class RttPresenter extends BasePresenter<RttContract.Model, RttContract.V
                 }
             } catch (IllegalStateException e) {
                 e.printStackTrace();
+                mMediaRecorder.release();
+                mMediaRecorder = null;
                 Toast.makeText(mRootView.getActivity(), "停止录音，请重试", Toast.LENGTH_SHORT).show();
             }
         }
@@ -273,6 +283,8 @@ public class RttPresenter extends BasePresenter<RttContract.Model, RttContract.V
 
     @Override
     public void onDestroy() {
+        handler.removeMessages(1);
+        releaseRecord(false);
         super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
