@@ -190,8 +190,11 @@ public class SaveAudioPresenter extends BasePresenter<SaveAudioContract.Model, S
         // ".mp3".
         String suffix = path.substring(path.lastIndexOf("."));
         audioLocalPath = BaseConstants.AUDIO_WORK_PATH + audioName + suffix;
-        // If that file already exists, nothing is copied, no toast appears and saveSuc is not
-        // called. audioLocalPath still points at the existing file for sharing.
+        // If that file already exists, a timestamp is appended to the name so the clip is
+        // copied to its own file and audioLocalPath points at it for sharing.
+        if (FileUtils.fileIsExists(audioLocalPath)) {
+            audioLocalPath = BaseConstants.AUDIO_WORK_PATH + audioName + "_" + GeneralUtils.getTimeStamp() + suffix;
+        }
         if (!FileUtils.fileIsExists(audioLocalPath)) {  //默认将剪辑文件保存到本地工作文件夹
             FileUtils.copyFile(path, audioLocalPath);
             Toast.makeText(mRootView.getActivity(), "已保存至 " +
