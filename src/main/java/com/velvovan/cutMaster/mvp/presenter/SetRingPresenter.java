@@ -140,7 +140,8 @@ public class SetRingPresenter extends BasePresenter<SetRingContract.Model, SetRi
         for (int i = 0; i < mContactList.size() - 1; i++) {
             sb.append(mContactList.get(i).getPhoneNum() + ", ");
         }
-        sb.append(mContactList.get(mContactList.size() - 1).getPhoneNum());
+        if (!mContactList.isEmpty())
+            sb.append(mContactList.get(mContactList.size() - 1).getPhoneNum());
         return sb.toString();
     }
 
