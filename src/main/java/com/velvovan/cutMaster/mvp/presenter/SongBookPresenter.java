@@ -275,7 +275,7 @@ public class SongBookPresenter extends BasePresenter<SongBookContract.Model, Son
 
         // Type 0 is taken as no network. The check comes before any status change, so the row
         // stays at 3.
-        if (DeviceUtils.getNetworkType(mRootView.getActivity()) == 0) {
+        if (!new File(musicUrl).exists() && DeviceUtils.getNetworkType(mRootView.getActivity()) == 0) {
             ToastManage.s(mRootView.getActivity(), "网络异常~");
             return;
         }
@@ -529,6 +529,8 @@ public class SongBookPresenter extends BasePresenter<SongBookContract.Model, Son
                             mNetworkRingList.addAll(musicTypes);
                         } else {
                             mNetworkRingList.clear();
+                            mRootView.emptyLoading();
+                            return;
                         }
                         // Re-entering setDataShow lets the new list replace the visible one.
                         setDataShow(NETWORK_RING);
@@ -571,6 +573,8 @@ public class SongBookPresenter extends BasePresenter<SongBookContract.Model, Son
                             mNetworkMusicList.addAll(musicTypes);
                         } else {
                             mNetworkMusicList.clear();
+                            mRootView.emptyLoading();
+                            return;
                         }
                         // Re-entering setDataShow lets the new list replace the visible one.
                         setDataShow(NETWORK_MUSIC);
@@ -639,6 +643,11 @@ public class SongBookPresenter extends BasePresenter<SongBookContract.Model, Son
 
                     @Override
                     public void onResponse(Call call, Response response) {
+                        if (!response.isSuccessful()) {
+                            response.close();
+                            refreshDownLoadStatus();
+                            return;
+                        }
                         InputStream is = response.body().byteStream();
                         try {
                             mMusicUtil.saveFile(is);
