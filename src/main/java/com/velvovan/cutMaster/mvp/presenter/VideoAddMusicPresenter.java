@@ -143,6 +143,10 @@ public class VideoAddMusicPresenter extends BasePresenter<VideoAddMusicContract.
 
             @Override
             public void onFailure() {
+                if (GeneralUtils.isNull(mRootView)) {
+                    Log.i(TAG, "onFailure: Destroy");
+                    return;
+                }
                 LogUtils.i(TAG, "onFailure: Destroy");
                 mRootView.getActivity().runOnUiThread(() -> {
                     mPopupWindow.dismiss();
@@ -171,19 +175,20 @@ public class VideoAddMusicPresenter extends BasePresenter<VideoAddMusicContract.
             mMediaPlayer.start();
             mMediaPlayer.setLooping(true);
         });
-        // Returning false from the error listener means MediaPlayer also calls the completion
+        // Returning true from the error listener means MediaPlayer does not call the completion
         // listener.
         mMediaPlayer.setOnErrorListener((mp, what, extra) -> {
             mp.reset();
-            return false;
+            return true;
         });
         try {
             mMediaPlayer.setDataSource(path);
             // prepare() is synchronous and blocks the caller until the player is ready. On an
-            // IOException the player is left unprepared.
+            // IOException the player is released.
             mMediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            releasePlayer();
         }
     }
 
