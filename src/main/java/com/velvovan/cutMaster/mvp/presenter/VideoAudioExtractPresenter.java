@@ -116,8 +116,8 @@ public class VideoAudioExtractPresenter extends BasePresenter<VideoAudioExtractC
     }
 
     /**
-     * Drops references so the presenter keeps nothing after teardown; the popup is released here,
-     * not dismissed.
+     * Drops references so the presenter keeps nothing after teardown; the popup is dismissed and
+     * released here.
      */
     @Override
     public void onDestroy() {
@@ -126,6 +126,9 @@ public class VideoAudioExtractPresenter extends BasePresenter<VideoAudioExtractC
         this.mAppManager = null;
         this.mImageLoader = null;
         this.mApplication = null;
+        if (GeneralUtils.isNotNull(mPopupWindow)) {
+            mPopupWindow.dismiss();
+        }
         mPopupWindow = null;
     }
 }
