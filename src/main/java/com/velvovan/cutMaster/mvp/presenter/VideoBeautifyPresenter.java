@@ -174,20 +174,22 @@ public class VideoBeautifyPresenter extends BasePresenter<VideoBeautifyContract.
         mMediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
-                // reset() returns the player to the idle state. Returning false makes MediaPlayer
-                // also invoke the OnCompletionListener.
+                // reset() returns the player to the idle state. Returning true marks the error as
+                // handled, so MediaPlayer does not invoke the OnCompletionListener.
                 mp.reset();
-                return false;
+                return true;
             }
         });
 
         try {
             mMediaPlayer.setDataSource(originFilePath);
-            // prepare() blocks the calling thread. On IOException the failure is only logged, and
-            // mMediaPlayer stays assigned but unprepared.
+            // prepare() blocks the calling thread. On IOException the failure is logged and the
+            // player is released, leaving mMediaPlayer null.
             mMediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            mMediaPlayer.release();
+            mMediaPlayer = null;
         }
     }
 
@@ -285,8 +287,6 @@ public class VideoBeautifyPresenter extends BasePresenter<VideoBeautifyContract.
                     }
                     LogUtils.i(TAG, "onFailed: 音乐循环");
                     handler.sendEmptyMessage(1);
-                    Looper.prepare();
-                    Looper.loop();
                 }
 
                 @Override
@@ -480,7 +480,7 @@ public class VideoBeautifyPresenter extends BasePresenter<VideoBeautifyContract.
                 FileUtils.copyFile(imgPath, destinationPath);
             }
             Message message = new Message();
-            message.what = 2;
+            message.what = 3;
             message.obj = destinationPath;
             handler.sendMessage(message);
         }).start();
@@ -640,5 +640,9 @@ public class VideoBeautifyPresenter extends BasePresenter<VideoBeautifyContract.
         this.mAppManager = null;
         this.mImageLoader = null;
         this.mApplication = null;
+        if (GeneralUtils.isNotNull(mMediaPlayer)) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
     }
 }
