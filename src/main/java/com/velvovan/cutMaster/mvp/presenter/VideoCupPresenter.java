@@ -47,6 +47,9 @@ public class VideoCupPresenter extends BasePresenter<VideoCupContract.Model, Vid
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message message) {
+            if (mPopupWindow == null) {
+                return;
+            }
             switch (message.what) {
                 // Success message. The output path arrives in the bundle under "path", and
                 // navigation happens before the loading dialog is closed.
@@ -153,6 +156,10 @@ public class VideoCupPresenter extends BasePresenter<VideoCupContract.Model, Vid
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (this.mPopupWindow != null) {
+            this.mPopupWindow.dismiss();
+        }
         this.mPopupWindow = null;
         this.mErrorHandler = null;
         this.mAppManager = null;
