@@ -80,6 +80,9 @@ public class VideoCutSizePresenter extends BasePresenter<VideoCutSizeContract.Mo
             @Override
             public void onSuccess() {
                 handler.post(() -> {
+                    if (mRootView == null) {
+                        return;
+                    }
                     mPopupWindow.dismiss();
                     skipPage(destPath);
                 });
@@ -88,6 +91,9 @@ public class VideoCutSizePresenter extends BasePresenter<VideoCutSizeContract.Mo
             @Override
             public void onFailure() {
                 handler.post(() -> {
+                    if (mRootView == null) {
+                        return;
+                    }
                     mPopupWindow.dismiss();
                     ToastManage.s(mRootView.getActivity(), "视频解码失败，请重选视频");
                 });
