@@ -195,6 +195,7 @@ public class VideoExtractPresenter extends BasePresenter<VideoExtractContract.Mo
                         } catch (Exception e) {
                             e.printStackTrace();
                             isExtra = false;
+                            ToastManage.s(mRootView.getActivity(), "视频提取失败，请重试");
                         }
                     }
                 });
@@ -350,9 +351,7 @@ public class VideoExtractPresenter extends BasePresenter<VideoExtractContract.Mo
             MediaType JSON = MediaType.parse("application/json; charset=utf-8");
             RequestBody body = RequestBody.create(JSON, GeneralUtils.getJson(new String[]{"url"}, new String[]{url}));
             Request request = new Request.Builder().url("https://service.iiilab.com/openapi/extract").post(body).addHeader("Content-Type", "application/json").addHeader("x-client-id", clientId).addHeader("x-client-secret", clientSecret).build();
-            try {
-
-                Response response = client.newCall(request).execute();
+            try (Response response = client.newCall(request).execute()) {
                 if (response.isSuccessful()) {
                     String responseBody = response.body().string();
                     LogUtils.i(TAG, "onNext: " + responseBody);
@@ -404,27 +403,46 @@ public class VideoExtractPresenter extends BasePresenter<VideoExtractContract.Mo
                     }
                     Gson gson = new Gson();
                     VideoExtractNewResp videoExtractResponse = gson.fromJson(responseBody, VideoExtractNewResp.class);
+                    if (videoExtractResponse == null || videoExtractResponse.getMedias() == null || videoExtractResponse.getMedias().isEmpty()) {
+                        isExtra = false;
+                        showExtractFailed();
+                        return;
+                    }
                     cover = videoExtractResponse.getMedias().get(0).getPreviewUrl();
                     videoUrl = videoExtractResponse.getMedias().get(0).getResourceUrl();
                     text = videoExtractResponse.getText();
-                    mRootView.getActivity().runOnUiThread(new Runnable() {
+                    runOnView(new Runnable() {
                         @Override
                         public void run() {
                             mRootView.refreshView();
+                            addVideoExtraCount();
                         }
                     });
                     isExtra = false;
-                    addVideoExtraCount();
                 } else {
                     isExtra = false;
                     System.out.println("响应失败：" + response.code() + " - " + response.message());
                     LogUtils.i(TAG, "响应失败：" + response.code() + " - " + response.message());
+                    showExtractFailed();
                 }
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
                 isExtra = false;
+                showExtractFailed();
             }
         }).start();
+    }
+
+    private void runOnView(Runnable action) {
+        VideoExtractContract.View view = mRootView;
+        if (view == null) return;
+        view.getActivity().runOnUiThread(() -> {
+            if (mRootView != null) action.run();
+        });
+    }
+
+    private void showExtractFailed() {
+        runOnView(() -> ToastManage.s(mRootView.getActivity(), "视频提取失败，请重试"));
     }
 
     public void addVideoExtraCount() {
@@ -510,12 +528,12 @@ public class VideoExtractPresenter extends BasePresenter<VideoExtractContract.Mo
 
     @Override
     public void onDestroy() {
-        super.onDestroy();
         try {
             OkhttpManager.getInstance(mRootView.getActivity()).cancelDownload();
         }catch (Exception e){
             e.printStackTrace();
         }
+        super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;
