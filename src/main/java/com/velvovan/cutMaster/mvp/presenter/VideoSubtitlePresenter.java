@@ -288,8 +288,16 @@ public class VideoSubtitlePresenter extends BasePresenter<VideoSubtitleContract.
             } else if (isStartTime && (("--:--").equals(endTime) || ("00:00").equals(endTime)
                     || inputTime > GeneralUtils.strToMillisecond(endTime))) {
                 mSubtitleList.get(position).setEndTime(GeneralUtils.millSecondToTime(videoSumTime));
+                mSubtitleList.get(position).setStartTime(time);
+                mAdapter.notifyDataSetChanged();
+                ((VideoSubtitleContract.View) mRootView).updateSubtitleView();
+                mPopupWindow.dismiss();
+            } else if (!isStartTime && !"--:--".equals(mSubtitleList.get(position).getStartTime())
+                    && inputTime < GeneralUtils.strToMillisecond(mSubtitleList.get(position).getStartTime())) {
+                Toast.makeText(((VideoSubtitleContract.View) mRootView).getActivity(),
+                        "结束时间不能早于开始时间", Toast.LENGTH_LONG).show();
             } else {
-                // End times are stored without comparing them to the start.
+                // End times earlier than the start are rejected above.
                 if (isStartTime) {
                     mSubtitleList.get(position).setStartTime(time);
                 } else {
