@@ -46,6 +46,9 @@ public class VideoUpendPresenter extends BasePresenter<VideoUpendContract.Model,
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (mPopupWindow == null) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     // mPopupWindow is assigned by setLoadingDialog before reverse starts. It is
@@ -89,7 +92,7 @@ public class VideoUpendPresenter extends BasePresenter<VideoUpendContract.Model,
                 bundle.putString("videoPath",outputPath);
                 message.setData(bundle);
                 message.what = 1;
-                handler.handleMessage(message);
+                handler.sendMessage(message);
             }
 
             @Override
@@ -128,6 +131,7 @@ public class VideoUpendPresenter extends BasePresenter<VideoUpendContract.Model,
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         this.mAppManager = null;
         this.mImageLoader = null;
