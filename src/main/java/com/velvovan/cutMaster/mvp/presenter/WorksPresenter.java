@@ -270,8 +270,11 @@ public class WorksPresenter extends BasePresenter<WorksContract.Model, WorksCont
                 }
             });
         } catch (Exception e) {
-            // Setup failures are only logged. The row keeps status 4 in that case.
+            // Setup failures are logged and shown, and the row goes back to stopped (3).
             e.printStackTrace();
+            mAudioList.get(position).setPlayStatus(3);
+            mAudioAdapter.notifyItemChanged(position);
+            Toast.makeText(mRootView.getActivity(), R.string.no_music_file, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -348,6 +351,11 @@ public class WorksPresenter extends BasePresenter<WorksContract.Model, WorksCont
             mDelPopupWindow.dismiss();
         });
         btnOk.setOnClickListener(v -> {
+            if ((lastPlayPosition != -1) && (lastPlayPosition < mAudioList.size())) {
+                mAudioList.get(lastPlayPosition).setPlayStatus(3);
+                mAudioAdapter.notifyItemChanged(lastPlayPosition);
+            }
+            lastPlayPosition = -1;
             if (isAudio) {
                 FileUtils.delFiles(path);
                 mAudioList.remove(position);
