@@ -101,9 +101,9 @@ public class MineActivity extends BaseActivity<MinePresenter> implements MineCon
 
     @OnClick(R.id.rl_buyVip)
     void onBuyVipClick() {
-        // The refresh flag is set and the pay page opened only when checkToken returns true.
+        // The refresh flag is always set; the pay page is opened only when checkToken returns true.
+        mPresenter.setNeedRefreshLoginView(true);
         if (GeneralUtils.checkToken(getActivity(), "/mine/pay")) {
-            mPresenter.setNeedRefreshLoginView(true);
             ARouter.getInstance().build("/mine/pay")
                     .navigation();
         }
@@ -193,6 +193,7 @@ public class MineActivity extends BaseActivity<MinePresenter> implements MineCon
         } else {
             mTvRight.setVisibility(View.GONE);
             mTvLogin.setText(R.string.login_hint);
+            mTvVipHint.setText(R.string.vip_hint);
 
         }
     }
