@@ -2,6 +2,7 @@ package com.velvovan.cutMaster.mvp.ui.activity.mine;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.VideoView;
@@ -62,6 +63,12 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayPresenter> implemen
         setTitle(R.string.video_play);
         Glide.with(this).load(videoPath).into(mIvVideo);
         mVideoView.setVideoPath(videoPath);
+        mVideoView.setOnTouchListener((v, event) -> {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                onPlayClick();
+            }
+            return true;
+        });
         mVideoView.setOnCompletionListener(mp -> {
             mIvPlay.setVisibility(View.VISIBLE);
             mIvVideo.setVisibility(View.VISIBLE);
