@@ -158,6 +158,7 @@ public class AudioSpeedActivity extends BaseActivity<AudioSpeedPresenter> implem
     private void playOrPause() {
         // Stopping releases the player and resets the bar to 0; it does not pause in place.
         if (mPresenter.isPlaying()) {
+            handler.removeMessages(1);
             mPresenter.releasePlayer();
             mSbPlay.setProgress(0);
             setPlayPauseViewIcon(false);
