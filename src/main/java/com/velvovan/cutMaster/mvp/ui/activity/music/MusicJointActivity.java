@@ -132,9 +132,9 @@ public class MusicJointActivity extends BaseActivity<MusicJointPresenter> implem
 		ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
 			@Override
 			public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-				//设置拖动方向，执行结果是所有Item都不能被拖动  
+				//设置拖动方向，执行结果是所有Item都可以左右拖动，不能侧滑
 				LogUtils.i(TAG, "getMovementFlags: ");
-				return makeMovementFlags(0, 0xC);
+				return makeMovementFlags(ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
 			}
 
 			// Hands the from and to adapter positions to the presenter. Returning true reports the
