@@ -111,6 +111,7 @@ public class SaveAudioActivity extends BaseActivity<SaveAudioPresenter>
 
   private void playOrPause() {
     if (mPresenter.isPlaying()) {
+      handler.removeMessages(1);
       mPresenter.releasePlayer();
       mSbPlay.setProgress(0);
       setPlayPauseViewIcon(false);
