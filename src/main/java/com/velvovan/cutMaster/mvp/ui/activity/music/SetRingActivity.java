@@ -153,6 +153,7 @@ public class SetRingActivity extends BaseActivity<SetRingPresenter> implements S
                                     .replaceAll(" ", "");
                     mPresenter.addData(contactPhoneNumber);
                 }
+                phones.close();
             } else {
                 Toast.makeText(this, "请设置-应用权限开启读取联系人权限", Toast.LENGTH_LONG).show();
             }
