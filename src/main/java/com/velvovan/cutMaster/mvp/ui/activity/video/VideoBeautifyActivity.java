@@ -295,7 +295,14 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 videoVolume = (float) (progress / 100.0);
-                mMediaPlayer[0].setVolume(videoVolume, videoVolume);
+                // The stored volume is reapplied in the prepared listener when no usable player is held.
+                if (mMediaPlayer[0] != null) {
+                    try {
+                        mMediaPlayer[0].setVolume(videoVolume, videoVolume);
+                    } catch (IllegalStateException e) {
+                        mMediaPlayer[0] = null;
+                    }
+                }
             }
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) { }
