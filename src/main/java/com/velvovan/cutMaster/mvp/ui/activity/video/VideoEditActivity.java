@@ -342,8 +342,8 @@ public class VideoEditActivity extends BaseActivity<VideoEditPresenter> implemen
 
     @Override
     public void setVideoPath(String path) {
-        // Unlike initVideo, no millisecond is added to the length here.
-        videoSumTime = GeneralUtils.getVideoSumTime(path);
+        // As in initVideo, one millisecond is added to the length here.
+        videoSumTime = GeneralUtils.getVideoSumTime(path) + 1;
         mTvEndTime.setText(GeneralUtils.millisecondToStr(videoSumTime));
         mPresenter.setDestVideoPath(path);
         mVideoView.seekTo(0);
