@@ -94,8 +94,9 @@ public class AudioMixAdapter extends DefaultAdapter<MusicType> {
             mIvPlay.setOnClickListener(view -> {
                 mOnItemClickListener.onPlayClick(view,position);
             });
-            // Status 1 shows pause and 3 shows play. 4 and any other value leave the icon
-            // unchanged, which on a recycled row is the previous item's icon.
+            // Status 1 shows pause. 3, 4 and any other value show play, so a recycled row
+            // never keeps the previous item's icon.
+            mIvPlay.setImageResource(R.mipmap.play);
             if (data.getPlayStatus() == 1) {
                 LogUtils.i(TAG, "setData: STATE_PALYING");
                 mIvPlay.setImageResource(R.mipmap.pause);
