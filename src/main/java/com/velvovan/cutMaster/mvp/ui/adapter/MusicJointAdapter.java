@@ -124,10 +124,12 @@ public class MusicJointAdapter extends DefaultAdapter<MusicType> {
                 LogUtils.i(TAG,"setData: STATE_STOP");
                 mIvPlay.setImageResource(R.mipmap.play1);
             }else if (data.getPlayStatus() == 4){
-                // Loading sets no icon. For status 4, or any value other than 1 or 3, the button
-                // keeps the image it last had, even one from another recycled row.
+                // Loading shows the play icon. Any value other than 1 or 3 shows it too, so a
+                // recycled row never keeps another row's image.
                 LogUtils.i(TAG,"setData: STATE_LOADING");
-
+                mIvPlay.setImageResource(R.mipmap.play1);
+            }else {
+                mIvPlay.setImageResource(R.mipmap.play1);
             }
         }
     }
