@@ -106,6 +106,7 @@ public class NewMusicJointAdapter extends RecyclerView.Adapter {
             contentHolder.mIvEdit.setOnClickListener(v -> mOnItemClickListener.onEditClick(v, position));
 
             // play status: 1 playing, 3 stopped, 4 loading
+            contentHolder.mIvPlay.setImageResource(R.mipmap.play1);
             if (list.get(position).getPlayStatus() == 1){
                 LogUtils.i(TAG,"setData: STATE_PALYING");
                 contentHolder.mIvPlay.setImageResource(R.mipmap.pause1);
@@ -113,8 +114,8 @@ public class NewMusicJointAdapter extends RecyclerView.Adapter {
                 LogUtils.i(TAG,"setData: STATE_STOP");
                 contentHolder.mIvPlay.setImageResource(R.mipmap.play1);
             }else if (list.get(position).getPlayStatus() == 4){
-                // For status 4, or any value other than 1 or 3, the icon stays as it was from this
-                // holder's previous bind.
+                // For status 4, or any value other than 1 or 3, the icon stays the play icon set
+                // above.
                 LogUtils.i(TAG,"setData: STATE_LOADING");
 
             }
