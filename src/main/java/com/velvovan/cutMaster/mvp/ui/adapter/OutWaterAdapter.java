@@ -52,9 +52,12 @@ public class OutWaterAdapter extends DefaultAdapter<Resp.ListBean> {
 
         @Override
         public void setData(Resp.ListBean data, int position) {
-            // With an empty or missing material path the row is left as it is. No image is
-            // requested and the download icon is not touched.
+            // With an empty or missing material path no image is requested. The previous image
+            // is cleared and the download icon follows this item.
             if (GeneralUtils.isNullOrZeroLength(data.getMaterialPath())) {
+                mImageLoader.clear(mAppComponent.application(), ImageConfigImpl.builder().imageViews(mImageView).build());
+                mImageView.setImageDrawable(null);
+                mIvDownload.setVisibility(data.isDownload() ? View.GONE : View.VISIBLE);
                 return;
             }
             mImageLoader.loadImage(itemView.getContext(),
@@ -64,9 +67,11 @@ public class OutWaterAdapter extends DefaultAdapter<Resp.ListBean> {
                             .imageView(mImageView)
                             .build());
 
-            // The download icon is only ever hidden here, for items already downloaded.
+            // The download icon is hidden for items already downloaded and shown otherwise.
             if (data.isDownload()) {
                 mIvDownload.setVisibility(View.GONE);
+            } else {
+                mIvDownload.setVisibility(View.VISIBLE);
             }
         }
 
