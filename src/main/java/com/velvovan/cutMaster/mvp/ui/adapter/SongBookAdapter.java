@@ -63,7 +63,7 @@ public class SongBookAdapter extends DefaultAdapter<MusicType> {
         public void setData(MusicType data, int position) {
             // Network entries show their music name. Local entries show fileName plus fileUrl from
             // its last dot on, so "a" with "/x/b.mp3" shows "a.mp3".
-            Observable.just(data.isNetworkMusic() ? data.getMusicName() : data.fileName + data.fileUrl.substring(data.fileUrl.lastIndexOf("."))).subscribe(s -> mTvBgmName.setText(s));
+            Observable.just(data.isNetworkMusic() ? data.getMusicName() : data.fileName + (data.fileUrl.lastIndexOf(".") < 0 ? "" : data.fileUrl.substring(data.fileUrl.lastIndexOf(".")))).subscribe(s -> mTvBgmName.setText(s));
             // Show type 501 shows only the multi-choice button, and its background follows
             // isChoice.
             if (data.getShowType() == 501) {
