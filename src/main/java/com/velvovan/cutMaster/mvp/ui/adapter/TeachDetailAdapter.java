@@ -67,6 +67,7 @@ public class TeachDetailAdapter extends DefaultAdapter<TeachResp.ListBean> {
         ImageView mIvUnfold;
         private AppComponent mAppComponent;
         private ImageLoader mImageLoader;
+        private SimpleTarget<Drawable> mSizeTarget;
 
         public TeachDetailItemHolder(View itemView) {
             super(itemView);
@@ -85,11 +86,15 @@ public class TeachDetailAdapter extends DefaultAdapter<TeachResp.ListBean> {
             mImageView.setVisibility(data.isUnfold() ? View.VISIBLE : View.GONE);
             // This only reports the tap; isUnfold is not changed here.
             mLlName.setOnClickListener(view -> mOnItemClickListener.onUnfoldClick(view, position));
+            if (mSizeTarget != null) {
+                Glide.with(itemView.getContext()).clear(mSizeTarget);
+                mSizeTarget = null;
+            }
             if (data.isUnfold()) {
                 mIvUnfold.setImageResource(R.mipmap.up);
                 // The image is fetched first to read its intrinsic size. It is then loaded again
                 // into mImageView once the height is set.
-                Glide.with(itemView.getContext()).load(data.getImgurl()).into(new SimpleTarget<Drawable>() {
+                mSizeTarget = Glide.with(itemView.getContext()).load(data.getImgurl()).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         int width = resource.getIntrinsicWidth();
