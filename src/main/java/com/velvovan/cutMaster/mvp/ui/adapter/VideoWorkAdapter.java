@@ -80,13 +80,17 @@ public class VideoWorkAdapter extends DefaultAdapter<Work> {
         public void setData(Work data, int position) {
             LogUtils.i(TAG, "setData: " + data.toString());
             // Only an existing file at a non-empty path is loaded; otherwise the thumbnail and
-            // time views are left untouched.
+            // time views are cleared.
             if (GeneralUtils.isNotNullOrZeroLength(data.getPath()) && FileUtils.fileIsExists(data.getPath())) {
                 Glide.with(itemView).load(data.getPath()).into(mImageView);
                 // The duration is read and formatted synchronously on the binding thread, because
                 // no scheduler is given.
                 Observable.just(GeneralUtils.millSecondToTime(GeneralUtils.getVideoSumTime(data.getPath())))
                 .subscribe(s -> mTvTime.setText(s));
+            } else {
+                Glide.with(itemView).clear(mImageView);
+                mImageView.setImageDrawable(null);
+                mTvTime.setText("");
             }
             // Listeners are set again on every bind, so each click reports the position of the
             // item this holder last showed.
