@@ -55,7 +55,10 @@ public class SeekRangeBar extends View {
     public boolean onTouchEvent(MotionEvent event) {
         double progress = Math.min(100, Math.max(0, (event.getX() - mThumbRadius) * 100 / trackWidth()));
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            mMovingLow = Math.abs(progress - mProgressLow) <= Math.abs(progress - mProgressHigh);
+            double distLow = Math.abs(progress - mProgressLow);
+            double distHigh = Math.abs(progress - mProgressHigh);
+            mMovingLow = distLow < distHigh
+                    || (distLow == distHigh && (progress < mProgressLow || mProgressHigh >= 100));
         }
         if (mMovingLow) {
             mProgressLow = Math.min(progress, mProgressHigh);
