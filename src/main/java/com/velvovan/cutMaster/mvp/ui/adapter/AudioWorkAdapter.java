@@ -90,8 +90,9 @@ public class AudioWorkAdapter extends DefaultAdapter<Work> {
             });
 
 
-            // Status 1 shows pause and 3 shows play. Other values keep whatever icon the recycled
-            // row already had.
+            // Status 1 shows pause. 3 and any other value show play, so a recycled row never
+            // keeps the previous item's icon.
+            mIvPlay.setImageResource(R.mipmap.play);
             if (data.getPlayStatus() == 1) {
                 LogUtils.i(TAG, "setData: STATE_PALYING");
                 mIvPlay.setImageResource(R.mipmap.pause);

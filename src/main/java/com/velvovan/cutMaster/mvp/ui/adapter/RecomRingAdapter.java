@@ -83,6 +83,7 @@ public class RecomRingAdapter extends DefaultAdapter<MusicType> {
             });
 
             // play status: 1 = playing, 3 = stopped, 4 = loading
+            mIvPlay.setImageResource(R.mipmap.play);
             if (data.getPlayStatus() == 1) {
                 LogUtils.i(TAG, "setData: STATE_PALYING");
                 mIvPlay.setImageResource(R.mipmap.pause);

@@ -104,8 +104,9 @@ public class SongBookAdapter extends DefaultAdapter<MusicType> {
 
             mIvPlay.setOnClickListener(view -> mOnItemClickListener.onPlayClick(view, position));
 
-            // Status 1 shows the pause icon and 3 the play icon. Status 4 and any other value keep
-            // the icon the row already had.
+            // Status 1 shows the pause icon. 3, 4 and any other value show the play icon, so a
+            // recycled row never keeps the previous item's icon.
+            mIvPlay.setImageResource(R.mipmap.play);
             if (data.getPlayStatus() == 1) {
                 LogUtils.i(TAG, "setData: STATE_PALYING");
                 mIvPlay.setImageResource(R.mipmap.pause);
