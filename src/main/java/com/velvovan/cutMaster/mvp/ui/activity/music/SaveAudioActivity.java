@@ -150,7 +150,7 @@ public class SaveAudioActivity extends BaseActivity<SaveAudioPresenter>
 
   private void updateAudioProgress() {
     int position = mPresenter.getCurrentPosition();
-    int progress = position * 100 / audioSumTime;
+    int progress = audioSumTime > 0 ? position * 100 / audioSumTime : 0;
     mSbPlay.setProgress(progress);
     mTvStartTime.setText(GeneralUtils.millisecondToStr(position));
     handler.sendEmptyMessageDelayed(1, 500);

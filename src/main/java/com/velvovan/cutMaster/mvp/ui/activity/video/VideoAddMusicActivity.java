@@ -239,7 +239,11 @@ public class VideoAddMusicActivity extends BaseActivity<VideoAddMusicPresenter> 
                 // No player exists before the video is prepared. The prepared listener applies the
                 // stored value then.
                 if(GeneralUtils.isNotNull(mMediaPlayer)) {
-                    mMediaPlayer.setVolume(videoVolume, videoVolume);
+                    try {
+                        mMediaPlayer.setVolume(videoVolume, videoVolume);
+                    } catch (IllegalStateException e) {
+                        mMediaPlayer = null;
+                    }
                 }
             }
 
@@ -261,7 +265,7 @@ public class VideoAddMusicActivity extends BaseActivity<VideoAddMusicPresenter> 
         int startMillis = mVideoView.getCurrentPosition();
         // Position as a percentage of the total, so 15000 ms of 60000 ms gives 25. Multiplying
         // before dividing keeps integer division from flooring to 0.
-        int progress = startMillis * 100 / videoSumTime;
+        int progress = videoSumTime > 0 ? startMillis * 100 / videoSumTime : 0;
         mSbVideoPlay.setProgress(progress);
         mTvStartTime.setText(GeneralUtils.millisecondToStr(startMillis));
 

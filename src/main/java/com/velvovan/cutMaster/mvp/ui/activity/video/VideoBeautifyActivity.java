@@ -318,7 +318,7 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
         int time = mVideoView.getCurrentPosition();
         // Multiply before dividing so integer division keeps precision, e.g. 30000 * 100 / 120000
         // gives 25. This also assumes the bar's range is 0–100.
-        int progress = time * 100 / videoSumTime;
+        int progress = videoSumTime > 0 ? time * 100 / videoSumTime : 0;
         mSbVideoPlay.setProgress(progress);
         mTvStartTime.setText(GeneralUtils.millisecondToStr(time));
         // Reschedules itself every 500 ms. The loop stops only when message 1 is removed, which

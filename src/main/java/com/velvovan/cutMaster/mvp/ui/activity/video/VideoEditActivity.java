@@ -249,7 +249,11 @@ public class VideoEditActivity extends BaseActivity<VideoEditPresenter> implemen
                 videoVolume = (float) (volume / 100.0);
                 // 视频未准备好时，音量在准备完成后生效
                 if (mMediaPlayer[0] != null) {
-                    mMediaPlayer[0].setVolume(videoVolume, videoVolume);
+                    try {
+                        mMediaPlayer[0].setVolume(videoVolume, videoVolume);
+                    } catch (IllegalStateException e) {
+                        mMediaPlayer[0] = null;
+                    }
                 }
             }
 

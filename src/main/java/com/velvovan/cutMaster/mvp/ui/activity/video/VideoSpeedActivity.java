@@ -209,7 +209,7 @@ public class VideoSpeedActivity extends BaseActivity<VideoSpeedPresenter> implem
         int progress = mVideoView.getCurrentPosition();
         // Converts the position to a percent for the seek bar. For example, 30000 ms of 120000 ms
         // gives 25.
-        int pro = progress * 100 / videoSumTime;
+        int pro = videoSumTime > 0 ? progress * 100 / videoSumTime : 0;
         mSbVideoPlay.setProgress(pro);
         mTvStartTime.setText(GeneralUtils.millisecondToStr(progress));
         handler.sendEmptyMessageDelayed(1, 500);

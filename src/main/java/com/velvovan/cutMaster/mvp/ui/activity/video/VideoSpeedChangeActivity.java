@@ -194,7 +194,7 @@ public class VideoSpeedChangeActivity extends BaseActivity<VideoSpeedChangePrese
         }
         int progress = mVideoView.getCurrentPosition();
         // Position as a percent of the duration. For example, 45000 ms of 90000 ms gives 50.
-        int pro = progress * 100 / videoSumTime;
+        int pro = videoSumTime > 0 ? progress * 100 / videoSumTime : 0;
         mSbVideoPlay.setProgress(pro);
         mTvStartTime.setText(GeneralUtils.millisecondToStr(progress));
         handler.sendEmptyMessageDelayed(1, 500);

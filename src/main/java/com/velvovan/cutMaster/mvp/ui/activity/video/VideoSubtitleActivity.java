@@ -201,7 +201,7 @@ public class VideoSubtitleActivity extends BaseActivity<VideoSubtitlePresenter> 
             return;
         int currentPosition = mVideoView.getCurrentPosition();
         // Percentage of the total length. For example, 30000 of 120000 ms gives 25.
-        int progress = currentPosition * 100 / mPresenter.getVideoSumTime();
+        int progress = mPresenter.getVideoSumTime() > 0 ? currentPosition * 100 / mPresenter.getVideoSumTime() : 0;
         mSbVideoPlay.setProgress(progress);
         mTvStartTime.setText(GeneralUtils.millisecondToStr(currentPosition));
         // Reschedules itself every 500 ms. Only the completion listener removes message 1, so

@@ -181,7 +181,7 @@ public class VideoUpendActivity extends BaseActivity<VideoUpendPresenter> implem
         int currentPosition = mVideoView.getCurrentPosition();//获取当前视频播放的位置
         // Inverse of the seek mapping: 15000 ms of 60000 ms gives 25. Integer division rounds
         // down.
-        int progress = currentPosition * 100 / videoSumTime;
+        int progress = videoSumTime > 0 ? currentPosition * 100 / videoSumTime : 0;
         mSbVideoPlay.setProgress(progress);
         mTvStartTime.setText(GeneralUtils.millisecondToStr(currentPosition));
         handler.sendEmptyMessageDelayed(1, 500);
