@@ -280,6 +280,7 @@ public class VideoAddMusicPresenter extends BasePresenter<VideoAddMusicContract.
         this.mAppManager = null;
         this.mImageLoader = null;
         this.mApplication = null;
+        releasePlayer();
     }
 
 }

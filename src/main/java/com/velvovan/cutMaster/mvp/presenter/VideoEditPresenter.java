@@ -251,8 +251,8 @@ public class VideoEditPresenter extends BasePresenter<VideoEditContract.Model, V
     }
 
     /**
-     * Does nothing for a null or empty path. Preparation is synchronous, and an IOException is
-     * only logged.
+     * Does nothing for a null or empty path. Preparation is synchronous, and on an IOException the
+     * player is released.
      */
     public void prepareMusic(String path) {
         if (GeneralUtils.isNullOrZeroLength(path)) {
@@ -269,13 +269,14 @@ public class VideoEditPresenter extends BasePresenter<VideoEditContract.Model, V
         // play.
         mMediaPlayer.setOnErrorListener((mp, what, extra) -> {
             mp.reset();
-            return false;
+            return true;
         });
         try {
             mMediaPlayer.setDataSource(path);
             mMediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            releaseMusic();
         }
     }
 
@@ -347,6 +348,7 @@ public class VideoEditPresenter extends BasePresenter<VideoEditContract.Model, V
         this.mAppManager = null;
         this.mImageLoader = null;
         this.mApplication = null;
+        releaseMusic();
     }
 
     public String getDestVideoPath() {
