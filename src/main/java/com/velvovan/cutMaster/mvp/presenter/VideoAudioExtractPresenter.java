@@ -61,6 +61,9 @@ public class VideoAudioExtractPresenter extends BasePresenter<VideoAudioExtractC
         EpEditor.demuxer(videoPath, destPath, EpEditor.Format.MP3, new OnEditorListener() {
             @Override
             public void onSuccess() {
+                if (GeneralUtils.isNull(mRootView)) {
+                    return;
+                }
                 // Dismissing the popup, navigating and toasting touch the UI, so each callback
                 // posts its work to the UI thread whatever thread it arrives on.
                 mRootView.getActivity().runOnUiThread(() -> {
@@ -80,6 +83,9 @@ public class VideoAudioExtractPresenter extends BasePresenter<VideoAudioExtractC
 
             @Override
             public void onFailure() {
+                if (GeneralUtils.isNull(mRootView)) {
+                    return;
+                }
                 mRootView.getActivity().runOnUiThread(() -> {
                     if (GeneralUtils.isNotNull(mPopupWindow)) {
                         mPopupWindow.dismiss();

@@ -138,6 +138,9 @@ public class VideoCutSizePresenter extends BasePresenter<VideoCutSizeContract.Mo
     public void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
+        if (mPopupWindow != null) {
+            mPopupWindow.dismiss();
+        }
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;

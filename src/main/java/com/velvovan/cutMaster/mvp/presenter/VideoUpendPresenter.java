@@ -136,6 +136,9 @@ public class VideoUpendPresenter extends BasePresenter<VideoUpendContract.Model,
         this.mAppManager = null;
         this.mImageLoader = null;
         this.mApplication = null;
+        if (this.mPopupWindow != null) {
+            this.mPopupWindow.dismiss();
+        }
         // Also clears the dialog reference along with the injected ones.
         this.mPopupWindow = null;
     }
