@@ -152,8 +152,9 @@ public class AudioChangePresenter extends BasePresenter<AudioChangeContract.Mode
 
             @Override
             public void onError(String message) {
-                LogUtils.i(TAG, "onError: ");
-
+                LogUtils.i(TAG, "onError: " + message);
+                mPopupWindow.dismiss();
+                if (mRootView != null) mRootView.showMessage("格式转换失败: " + message);
             }
         });
     }

@@ -333,6 +333,12 @@ public class BgmPresenter extends BasePresenter<BgmContract.Model, BgmContract.V
 
             @Override
             public void onResponse(Call call, Response response) {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    refreshDownLoadStatus();
+                    mRootView.getActivity().runOnUiThread(()-> mPopupWindow.dismiss());
+                    return;
+                }
                 InputStream inputStream = response.body().byteStream();
                 try {
                     mMusicUtil.saveFile(inputStream);

@@ -493,7 +493,10 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
 
         } catch (IOException e) {
             e.printStackTrace();
-            // setDataSource failed. The loading dialog is dismissed and the row keeps status 4.
+            // setDataSource failed. The loading dialog is dismissed and the row returns to status 3.
+            mRecomRingList.get(position).setPlayStatus(3);
+            mAdapter.notifyItemChanged(position);
+            Toast.makeText(mRootView.getActivity(), "播放失败", Toast.LENGTH_SHORT).show();
             handler.sendEmptyMessage(1);
         }
 
