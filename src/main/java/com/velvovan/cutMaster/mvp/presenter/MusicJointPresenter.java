@@ -161,6 +161,7 @@ public class MusicJointPresenter extends BasePresenter<MusicJointContract.Model,
             mMusicList.get(clipMusicPosition).setMusicLocalPath(musicPath);
             int second = GeneralUtils.getMusicSumTime(musicPath) / 1000;
             mMusicList.get(clipMusicPosition).setSecond(second);
+            setSumMsec();
         }
         mAdapter.notifyItemChanged(clipMusicPosition);
     }
@@ -231,6 +232,7 @@ public class MusicJointPresenter extends BasePresenter<MusicJointContract.Model,
         okButton.setOnClickListener((v) -> {
             if (position == -1) {
                 mMusicList.clear();
+                setSumMsec();
                 mRootView.setPlayStatus(false);
                 releasePlayer();
             } else {

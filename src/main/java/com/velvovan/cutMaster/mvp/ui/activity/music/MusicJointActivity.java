@@ -263,6 +263,8 @@ public class MusicJointActivity extends BaseActivity<MusicJointPresenter> implem
 	protected void onPause() {
 		super.onPause();
 		mPresenter.releasePlayer();
+		mPresenter.setAllMusicPlaying(false);
+		mRecyclerView.getAdapter().notifyDataSetChanged();
 		setPlayStatus(false);
 		if (handler.hasMessages(UPDATE_POSITION)) {
 			handler.removeMessages(UPDATE_POSITION);
