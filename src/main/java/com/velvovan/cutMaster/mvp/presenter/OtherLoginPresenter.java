@@ -90,17 +90,23 @@ public class OtherLoginPresenter extends BasePresenter<OtherLoginContract.Model,
 
             @Override
             public void onError(Platform platform, int i, Throwable throwable) {
-                mRootView.getActivity().runOnUiThread(() -> {
-                    Toast.makeText(mRootView.getActivity(), "登录失败，请重试", Toast.LENGTH_SHORT).show();
-                });
+                OtherLoginContract.View mView = mRootView;
+                if (mView != null) {
+                    mView.getActivity().runOnUiThread(() -> {
+                        Toast.makeText(mView.getActivity(), "登录失败，请重试", Toast.LENGTH_SHORT).show();
+                    });
+                }
                 LogUtils.i(TAG, "onError: " + throwable.getMessage());
             }
 
             @Override
             public void onCancel(Platform platform, int i) {
-                mRootView.getActivity().runOnUiThread(() -> {
-                    Toast.makeText(mRootView.getActivity(), "取消登录", Toast.LENGTH_SHORT).show();
-                });
+                OtherLoginContract.View mView = mRootView;
+                if (mView != null) {
+                    mView.getActivity().runOnUiThread(() -> {
+                        Toast.makeText(mView.getActivity(), "取消登录", Toast.LENGTH_SHORT).show();
+                    });
+                }
             }
         });
         ShareSDK.setActivity(mRootView.getActivity());
