@@ -1,6 +1,7 @@
 package com.velvovan.cutMaster.mvp.ui.activity.music;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,6 +104,8 @@ public class AudioEditTest {
         Host.waitFor(() -> "设置闹钟铃声成功！".equals(ShadowToast.getTextOfLatestToast()));
         Uri alarm = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM);
         assertEquals("caijian", store.rows.get(Integer.parseInt(alarm.getLastPathSegment()) - 1).getAsString("title"));
+        // the incoming call ringtone was not asked for and stays unset
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
 
         // the second tap has to come after the button's 500 ms debounce
         Thread.sleep(600);

@@ -104,6 +104,22 @@ public class SaveAndRingBackTest {
     }
 
     @Test
+    public void aSecondWorkOfTheSameNameIsSavedBesideTheFirst() throws Exception {
+        new BaseSharedPreference(app, "isLogin").saveBoolean("isLogin", true);
+        GeneralUtils.saveUsername(app, "13800138000");
+        backend.grantVip("13800138000", 30, "term");
+        File first = Media.tone(new File(BaseConstants.AUDIO_WORK_PATH, "我的作品.mp3"), 330, 1);
+        SaveAudioActivity save = saveScreen();
+        Host.click(save.findViewById(R.id.ll_saveToLocal));
+        Host.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("已保存至"));
+        File[] works = new File(BaseConstants.AUDIO_WORK_PATH).listFiles((folder, name) -> name.startsWith("我的作品_"));
+        assertEquals(1, works.length);
+        assertEquals(2, Media.duration(works[0]), 0.2);
+        assertEquals(1, Media.duration(first), 0.2);
+        works[0].delete();
+    }
+
+    @Test
     public void aRingBackToneIsUploadedForTheNumbersAndItsOrderStaysUnpaid() {
         SetRingActivity set = Host.start(SetRingActivity.class,
                 new Intent().putExtra("musicPath", audio.getAbsolutePath()).putExtra("musicName", "result"));
