@@ -61,6 +61,9 @@ public class VideoAudioExtractPresenter extends BasePresenter<VideoAudioExtractC
         EpEditor.demuxer(videoPath, destPath, EpEditor.Format.MP3, new OnEditorListener() {
             @Override
             public void onSuccess() {
+                if (GeneralUtils.isNull(mRootView)) {
+                    return;
+                }
                 // Dismissing the popup, navigating and toasting touch the UI, so each callback
                 // posts its work to the UI thread whatever thread it arrives on.
                 mRootView.getActivity().runOnUiThread(() -> {
@@ -80,6 +83,9 @@ public class VideoAudioExtractPresenter extends BasePresenter<VideoAudioExtractC
 
             @Override
             public void onFailure() {
+                if (GeneralUtils.isNull(mRootView)) {
+                    return;
+                }
                 mRootView.getActivity().runOnUiThread(() -> {
                     if (GeneralUtils.isNotNull(mPopupWindow)) {
                         mPopupWindow.dismiss();
@@ -116,8 +122,8 @@ public class VideoAudioExtractPresenter extends BasePresenter<VideoAudioExtractC
     }
 
     /**
-     * Drops references so the presenter keeps nothing after teardown; the popup is released here,
-     * not dismissed.
+     * Drops references so the presenter keeps nothing after teardown; the popup is dismissed and
+     * released here.
      */
     @Override
     public void onDestroy() {
@@ -126,6 +132,9 @@ public class VideoAudioExtractPresenter extends BasePresenter<VideoAudioExtractC
         this.mAppManager = null;
         this.mImageLoader = null;
         this.mApplication = null;
+        if (GeneralUtils.isNotNull(mPopupWindow)) {
+            mPopupWindow.dismiss();
+        }
         mPopupWindow = null;
     }
 }

@@ -63,7 +63,7 @@ public class SongBookAdapter extends DefaultAdapter<MusicType> {
         public void setData(MusicType data, int position) {
             // Network entries show their music name. Local entries show fileName plus fileUrl from
             // its last dot on, so "a" with "/x/b.mp3" shows "a.mp3".
-            Observable.just(data.isNetworkMusic() ? data.getMusicName() : data.fileName + data.fileUrl.substring(data.fileUrl.lastIndexOf("."))).subscribe(s -> mTvBgmName.setText(s));
+            Observable.just(data.isNetworkMusic() ? data.getMusicName() : data.fileName + (data.fileUrl.lastIndexOf(".") < 0 ? "" : data.fileUrl.substring(data.fileUrl.lastIndexOf(".")))).subscribe(s -> mTvBgmName.setText(s));
             // Show type 501 shows only the multi-choice button, and its background follows
             // isChoice.
             if (data.getShowType() == 501) {
@@ -104,8 +104,9 @@ public class SongBookAdapter extends DefaultAdapter<MusicType> {
 
             mIvPlay.setOnClickListener(view -> mOnItemClickListener.onPlayClick(view, position));
 
-            // Status 1 shows the pause icon and 3 the play icon. Status 4 and any other value keep
-            // the icon the row already had.
+            // Status 1 shows the pause icon. 3, 4 and any other value show the play icon, so a
+            // recycled row never keeps the previous item's icon.
+            mIvPlay.setImageResource(R.mipmap.play);
             if (data.getPlayStatus() == 1) {
                 LogUtils.i(TAG, "setData: STATE_PALYING");
                 mIvPlay.setImageResource(R.mipmap.pause);

@@ -295,7 +295,14 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 videoVolume = (float) (progress / 100.0);
-                mMediaPlayer[0].setVolume(videoVolume, videoVolume);
+                // The stored volume is reapplied in the prepared listener when no usable player is held.
+                if (mMediaPlayer[0] != null) {
+                    try {
+                        mMediaPlayer[0].setVolume(videoVolume, videoVolume);
+                    } catch (IllegalStateException e) {
+                        mMediaPlayer[0] = null;
+                    }
+                }
             }
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) { }
@@ -311,7 +318,7 @@ public class VideoBeautifyActivity extends BaseActivity<VideoBeautifyPresenter> 
         int time = mVideoView.getCurrentPosition();
         // Multiply before dividing so integer division keeps precision, e.g. 30000 * 100 / 120000
         // gives 25. This also assumes the bar's range is 0–100.
-        int progress = time * 100 / videoSumTime;
+        int progress = videoSumTime > 0 ? time * 100 / videoSumTime : 0;
         mSbVideoPlay.setProgress(progress);
         mTvStartTime.setText(GeneralUtils.millisecondToStr(time));
         // Reschedules itself every 500 ms. The loop stops only when message 1 is removed, which

@@ -249,7 +249,11 @@ public class VideoEditActivity extends BaseActivity<VideoEditPresenter> implemen
                 videoVolume = (float) (volume / 100.0);
                 // 视频未准备好时，音量在准备完成后生效
                 if (mMediaPlayer[0] != null) {
-                    mMediaPlayer[0].setVolume(videoVolume, videoVolume);
+                    try {
+                        mMediaPlayer[0].setVolume(videoVolume, videoVolume);
+                    } catch (IllegalStateException e) {
+                        mMediaPlayer[0] = null;
+                    }
                 }
             }
 
@@ -342,8 +346,8 @@ public class VideoEditActivity extends BaseActivity<VideoEditPresenter> implemen
 
     @Override
     public void setVideoPath(String path) {
-        // Unlike initVideo, no millisecond is added to the length here.
-        videoSumTime = GeneralUtils.getVideoSumTime(path);
+        // As in initVideo, one millisecond is added to the length here.
+        videoSumTime = GeneralUtils.getVideoSumTime(path) + 1;
         mTvEndTime.setText(GeneralUtils.millisecondToStr(videoSumTime));
         mPresenter.setDestVideoPath(path);
         mVideoView.seekTo(0);
