@@ -250,16 +250,16 @@ public class TtsPresenter extends BasePresenter<TtsContract.Model, TtsContract.V
                 .setVoiceName(voiceShort)
                 .setIsSynthesis(true)
                 .setPath(StatusType.textFile)
-                .setIflyClick((i, j) -> {
-                    // Code 2 is progress, with j as a percent; code 5 is done. showLoadDialog must
-                    // come first, because it is what assigns mTvProgress and mSeekBar.
-                    if (2 == i) {
+                .setIflyClick((code, percent) -> {
+                    // showLoadDialog must come first, because it is what assigns mTvProgress and
+                    // mSeekBar.
+                    if (IflyTtsUtils.CODE_PROGRESS == code) {
                         showLoadDialog();
                         //合成中..
-                        mTvProgress.setText(j + "%");
-                        mSeekBar.setProgress(j);
-                        LogUtils.i(TAG, "文字转换(" + j + "%)");
-                    } else if (5 == i) {
+                        mTvProgress.setText(percent + "%");
+                        mSeekBar.setProgress(percent);
+                        LogUtils.i(TAG, "文字转换(" + percent + "%)");
+                    } else if (IflyTtsUtils.CODE_DONE == code) {
                         //合成成功
                         if (GeneralUtils.isNotNull(mLoadPopupWindow)) {
                             mLoadPopupWindow.dismiss();
