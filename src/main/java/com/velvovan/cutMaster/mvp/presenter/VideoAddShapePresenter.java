@@ -29,6 +29,7 @@ import com.velvovan.cutMaster.mvp.model.entity.TextColor;
 import com.velvovan.cutMaster.mvp.model.entity.VideoEditBean;
 import com.velvovan.cutMaster.mvp.ui.adapter.TextColorAdapter;
 import com.velvovan.cutMaster.mvp.ui.adapter.VideoShapeAdapter;
+import com.velvovan.cutMaster.mvp.ui.widget.ShapeView;
 import com.velvovan.cutMaster.mvp.ui.widget.ArrowView;
 import com.velvovan.cutMaster.mvp.ui.widget.ShapeView;
 
@@ -108,10 +109,10 @@ public class VideoAddShapePresenter extends BasePresenter<VideoAddShapeContract.
      */
     public void initAdapter() {
         videoShapeList = new ArrayList<>();
-        videoShapeList.add(new VideoEditBean(R.mipmap.shape_1, 14, false));
-        videoShapeList.add(new VideoEditBean(R.mipmap.shape_2, 12, false));
-        videoShapeList.add(new VideoEditBean(R.mipmap.shape_3, 15, false));
-        videoShapeList.add(new VideoEditBean(R.mipmap.shape_4, 13, false));
+        videoShapeList.add(new VideoEditBean(R.mipmap.shape_1, ShapeView.ROUND_RECT, false));
+        videoShapeList.add(new VideoEditBean(R.mipmap.shape_2, ShapeView.RECT, false));
+        videoShapeList.add(new VideoEditBean(R.mipmap.shape_3, ShapeView.TRIANGLE, false));
+        videoShapeList.add(new VideoEditBean(R.mipmap.shape_4, ShapeView.CIRCLE, false));
         videoShapeList.add(new VideoEditBean(R.mipmap.shape_5, 11, false));
         mVideoShapeAdapter = new VideoShapeAdapter(videoShapeList);
         mVideoShapeAdapter.setOnItemClickListener((view, viewType, data, position) -> {
