@@ -552,7 +552,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
             call.enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    ((MainContract.View) mRootView).getActivity()
+                    mRootView.getActivity()
                             .runOnUiThread(() -> {
                             });
                     handler.sendEmptyMessage(1);
@@ -571,7 +571,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                         // This is the same path rule used for playback: the cache directory for
                         // type 100 plus the last URL segment. For example, ".../ring/abc.mp3"
                         // becomes "<cache>/abc.mp3". A later play tap then finds the file locally.
-                        String filePath=GeneralUtils.getCacheFilePath(((MainContract.View) mRootView).getActivity(), 100)
+                        String filePath=GeneralUtils.getCacheFilePath(mRootView.getActivity(), 100)
                                 + File.separator + musicUrl.substring(musicUrl.lastIndexOf("/") + 1);
                         prepareDownLoad.get(index[0]).setMusicLocalPath(filePath);
                         index[0] = index[0] + 1;

@@ -90,7 +90,7 @@ public class VideoAddShapePresenter extends BasePresenter<VideoAddShapeContract.
                     break;
                 case 3:
                     LogUtils.i(TAG, "handleMessage: dismiss");
-                    ToastManage.s(((VideoAddShapeContract.View) mRootView).getActivity(), "视频解码失败，请重选视频");
+                    ToastManage.s(mRootView.getActivity(), "视频解码失败，请重选视频");
                     mPopupWindow.dismiss();
                     break;
                 default:

@@ -509,7 +509,7 @@ public class VideoBeautifyPresenter extends BasePresenter<VideoBeautifyContract.
                     mImgPopupWindow.dismiss();
                     // 生成的bitmap在手机中的位置
                     boxLocalPath = (String) msg.obj;
-                    ((VideoBeautifyContract.View) mRootView).addBoxView(boxLocalPath);
+                    mRootView.addBoxView(boxLocalPath);
                     break;
 
             }
@@ -554,7 +554,7 @@ public class VideoBeautifyPresenter extends BasePresenter<VideoBeautifyContract.
         new Thread(() -> {
             // Frame size comes from the activity's original "videoPath" extra, not destVideoPath,
             // so it follows the source video's dimensions.
-            String videoPath = ((VideoBeautifyContract.View) mRootView).getActivity().getIntent().getStringExtra("videoPath");
+            String videoPath = mRootView.getActivity().getIntent().getStringExtra("videoPath");
             int[] videoWidthAndHeight = GeneralUtils.getVideoWidthAndHeight(videoPath);
             int width = videoWidthAndHeight[0];
             int height = videoWidthAndHeight[1];
@@ -577,8 +577,8 @@ public class VideoBeautifyPresenter extends BasePresenter<VideoBeautifyContract.
                         int ratio1 = width / 3;
                         resource1 = ratio == ratio1 ? R.mipmap.b_3_4_1 : R.mipmap.b_9_16_1;
                     }
-                    boxLocalPath = FileUtils.saveBitmap(GeneralUtils.getDiskCachePath(((VideoBeautifyContract.View) mRootView).getActivity()) + File.separator + GeneralUtils.getTimeStamp() + ".png",
-                            BitmapUtils.tintBitmap(BitmapUtils.idToBitmap(((VideoBeautifyContract.View) mRootView).getActivity().getResources(), resource1), width, height), Bitmap.CompressFormat.PNG);
+                    boxLocalPath = FileUtils.saveBitmap(GeneralUtils.getDiskCachePath(mRootView.getActivity()) + File.separator + GeneralUtils.getTimeStamp() + ".png",
+                            BitmapUtils.tintBitmap(BitmapUtils.idToBitmap(mRootView.getActivity().getResources(), resource1), width, height), Bitmap.CompressFormat.PNG);
                     break;
                 case "相框2":
                     int resource2 = R.mipmap.b_1_1_2;
@@ -591,8 +591,8 @@ public class VideoBeautifyPresenter extends BasePresenter<VideoBeautifyContract.
                         int ratio1 = width / 3;
                         resource2 = ratio == ratio1 ? R.mipmap.b_3_4_2 : R.mipmap.b_9_16_2;
                     }
-                    boxLocalPath = FileUtils.saveBitmap(GeneralUtils.getDiskCachePath(((VideoBeautifyContract.View) mRootView).getActivity()) + File.separator + GeneralUtils.getTimeStamp() + ".png",
-                            BitmapUtils.tintBitmap(BitmapUtils.idToBitmap(((VideoBeautifyContract.View) mRootView).getActivity().getResources(), resource2), width, height), Bitmap.CompressFormat.PNG);
+                    boxLocalPath = FileUtils.saveBitmap(GeneralUtils.getDiskCachePath(mRootView.getActivity()) + File.separator + GeneralUtils.getTimeStamp() + ".png",
+                            BitmapUtils.tintBitmap(BitmapUtils.idToBitmap(mRootView.getActivity().getResources(), resource2), width, height), Bitmap.CompressFormat.PNG);
                     break;
                 case "相框3":
                     int resource3 = R.mipmap.b_1_1_3;
@@ -605,8 +605,8 @@ public class VideoBeautifyPresenter extends BasePresenter<VideoBeautifyContract.
                         int ratio1 = width / 3;
                         resource3 = ratio == ratio1 ? R.mipmap.b_3_4_3 : R.mipmap.b_9_16_3;
                     }
-                    boxLocalPath = FileUtils.saveBitmap(GeneralUtils.getDiskCachePath(((VideoBeautifyContract.View) mRootView).getActivity()) + File.separator + GeneralUtils.getTimeStamp() + ".png",
-                            BitmapUtils.tintBitmap(BitmapUtils.idToBitmap(((VideoBeautifyContract.View) mRootView).getActivity().getResources(), resource3), width, height), Bitmap.CompressFormat.PNG);
+                    boxLocalPath = FileUtils.saveBitmap(GeneralUtils.getDiskCachePath(mRootView.getActivity()) + File.separator + GeneralUtils.getTimeStamp() + ".png",
+                            BitmapUtils.tintBitmap(BitmapUtils.idToBitmap(mRootView.getActivity().getResources(), resource3), width, height), Bitmap.CompressFormat.PNG);
                     break;
                 case "相框4":
                     int resource4 = R.mipmap.b_1_1_4;
@@ -619,8 +619,8 @@ public class VideoBeautifyPresenter extends BasePresenter<VideoBeautifyContract.
                         int ratio1 = width / 3;
                         resource4 = ratio == ratio1 ? R.mipmap.b_3_4_4 : R.mipmap.b_9_16_4;
                     }
-                    boxLocalPath = FileUtils.saveBitmap(GeneralUtils.getDiskCachePath(((VideoBeautifyContract.View) mRootView).getActivity()) + File.separator + GeneralUtils.getTimeStamp() + ".png",
-                            BitmapUtils.tintBitmap(BitmapUtils.idToBitmap(((VideoBeautifyContract.View) mRootView).getActivity().getResources(), resource4), width, height), Bitmap.CompressFormat.PNG);
+                    boxLocalPath = FileUtils.saveBitmap(GeneralUtils.getDiskCachePath(mRootView.getActivity()) + File.separator + GeneralUtils.getTimeStamp() + ".png",
+                            BitmapUtils.tintBitmap(BitmapUtils.idToBitmap(mRootView.getActivity().getResources(), resource4), width, height), Bitmap.CompressFormat.PNG);
                     break;
             }
             LogUtils.i(TAG, "saveBitmap 绘制画框 2");

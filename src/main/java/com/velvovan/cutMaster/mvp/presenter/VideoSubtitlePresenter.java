@@ -219,7 +219,7 @@ public class VideoSubtitlePresenter extends BasePresenter<VideoSubtitleContract.
             // missing in addSubtitle.
             mSubtitleList.get(position).setContent(editText.getText().toString());
             mAdapter.notifyDataSetChanged();
-            ((VideoSubtitleContract.View) mRootView).updateSubtitleView();
+            mRootView.updateSubtitleView();
             mPopupWindow.dismiss();
         });
     }
@@ -280,21 +280,21 @@ public class VideoSubtitlePresenter extends BasePresenter<VideoSubtitleContract.
             // Seconds are capped only when setting a start time, and 60 itself passes. Any
             // rejected input leaves the popup open.
             if (isStartTime && second > 60) {
-                Toast.makeText(((VideoSubtitleContract.View) mRootView).getActivity(),
+                Toast.makeText(mRootView.getActivity(),
                         "输入秒数不能大于60秒", Toast.LENGTH_LONG).show();
             } else if (inputTime > videoSumTime) {
-                Toast.makeText(((VideoSubtitleContract.View) mRootView).getActivity(),
+                Toast.makeText(mRootView.getActivity(),
                         "输入时间超出视频长度", Toast.LENGTH_LONG).show();
             } else if (isStartTime && (("--:--").equals(endTime) || ("00:00").equals(endTime)
                     || inputTime > GeneralUtils.strToMillisecond(endTime))) {
                 mSubtitleList.get(position).setEndTime(GeneralUtils.millSecondToTime(videoSumTime));
                 mSubtitleList.get(position).setStartTime(time);
                 mAdapter.notifyDataSetChanged();
-                ((VideoSubtitleContract.View) mRootView).updateSubtitleView();
+                mRootView.updateSubtitleView();
                 mPopupWindow.dismiss();
             } else if (!isStartTime && !"--:--".equals(mSubtitleList.get(position).getStartTime())
                     && inputTime < GeneralUtils.strToMillisecond(mSubtitleList.get(position).getStartTime())) {
-                Toast.makeText(((VideoSubtitleContract.View) mRootView).getActivity(),
+                Toast.makeText(mRootView.getActivity(),
                         "结束时间不能早于开始时间", Toast.LENGTH_LONG).show();
             } else {
                 // End times earlier than the start are rejected above.
@@ -304,7 +304,7 @@ public class VideoSubtitlePresenter extends BasePresenter<VideoSubtitleContract.
                     mSubtitleList.get(position).setEndTime(time);
                 }
                 mAdapter.notifyDataSetChanged();
-                ((VideoSubtitleContract.View) mRootView).updateSubtitleView();
+                mRootView.updateSubtitleView();
                 mPopupWindow.dismiss();
             }
         });
@@ -344,7 +344,7 @@ public class VideoSubtitlePresenter extends BasePresenter<VideoSubtitleContract.
             mSubtitleList.clear();
             mSubtitleList.addAll(deleteSubtitleList);
             mAdapter.notifyDataSetChanged();
-            ((VideoSubtitleContract.View) mRootView).updateSubtitleView();
+            mRootView.updateSubtitleView();
             mPopupWindow.dismiss();
 
         });
@@ -399,7 +399,7 @@ public class VideoSubtitlePresenter extends BasePresenter<VideoSubtitleContract.
         EpEditor.exec(subVideo, new EpEditor.OutputOption(subVideoOutput), new OnEditorListener() {
             @Override
             public void onSuccess() {
-                ((VideoSubtitleContract.View) mRootView).getActivity().runOnUiThread(() -> {
+                mRootView.getActivity().runOnUiThread(() -> {
                     mPopupWindow.dismiss();
                     skipPage(subVideoOutput);
                     LogUtils.i(TAG, "onSuccess: 添加字幕" + subVideoOutput);
@@ -412,8 +412,8 @@ public class VideoSubtitlePresenter extends BasePresenter<VideoSubtitleContract.
                     Log.i(TAG, "onSuccess: Destroy");
                     return;
                 }
-                ((VideoSubtitleContract.View) mRootView).getActivity().runOnUiThread(() -> {
-                    ToastManage.s(((VideoSubtitleContract.View) mRootView).getActivity(), "视频解码失败，请重选视频");
+                mRootView.getActivity().runOnUiThread(() -> {
+                    ToastManage.s(mRootView.getActivity(), "视频解码失败，请重选视频");
                     mPopupWindow.dismiss();
                 });
             }
