@@ -138,8 +138,8 @@ public class AddRecordPresenter extends BasePresenter<AddRecordContract.Model, A
                     // Each tick counts as 200 ms. For example, 15 ticks give 3000 ms, the minimum
                     // isAddRecord accepts.
                     millSecond += 200;
-                    double maxAmplitude = mAudioManager.getMaxAmplitude();
-                    mRootView.setSoundWave((int) maxAmplitude, GeneralUtils.millSecondToTime(millSecond));
+                    int maxAmplitude = mAudioManager.getMaxAmplitude();
+                    mRootView.setSoundWave(maxAmplitude, GeneralUtils.millSecondToTime(millSecond));
                     // The tick reschedules itself, so only removeMessages(3) in stopRecord ends
                     // the loop.
                     handler.sendEmptyMessageDelayed(3, 200);

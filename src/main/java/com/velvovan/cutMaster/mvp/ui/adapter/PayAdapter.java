@@ -35,7 +35,7 @@ public class PayAdapter extends DefaultAdapter<VipPriceResp.ListBean> {
         super.onBindViewHolder(holder, position);
         // Every row's height is forced to DensityUtil.dip2px of 50, after the base bind. This
         // overrides the height from item_pay.
-        int dimension = (int) DensityUtil.dip2px(holder.itemView.getContext(), 50);
+        int dimension = DensityUtil.dip2px(holder.itemView.getContext(), 50);
         holder.itemView.getLayoutParams().height = dimension;
     }
 
