@@ -21,9 +21,9 @@ public interface TtsContract {
         void emptyLoading();
         void errorLoading();
         /**
-         * Takes a list position; the parameter name is spelled as declared.
+         * Takes the number of items in the list.
          */
-        void setAncestralRecyclerCenterHor(int posotion);
+        void setAncestralRecyclerCenterHor(int itemCount);
     }
 
     interface Model extends IModel {

@@ -15,9 +15,9 @@ public interface VideoAddShapeContract {
         void setShapeAdapter(DefaultAdapter defaultAdapter);
         void setShapeColorAdapter(DefaultAdapter defaultAdapter);
         /**
-         * canEdit decides whether the shape view at this width and height accepts edits.
+         * canEdit decides whether the shape view accepts edits.
          */
-        void setShapeView(int width, int height, boolean canEdit);
+        void setShapeView(int shapeType, int color, boolean canEdit);
     }
 
     interface Model extends IModel {

@@ -33,9 +33,9 @@ public class AudioMixAdapter extends DefaultAdapter<MusicType> {
 
     public interface OnItemAddClickListener {
 
-        void onMoreClick(View view, int positon);
+        void onMoreClick(View view, int position);
 
-        void onPlayClick(View view, int positon);
+        void onPlayClick(View view, int position);
     }
 
 
