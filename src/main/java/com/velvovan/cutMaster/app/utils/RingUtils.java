@@ -86,8 +86,8 @@ public class RingUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String uriPaht = newUri != null ? getFilePathFromContentUri(newUri, context.getContentResolver()) : null;
-        Log.d("test", "setRingtone uriPaht: " + uriPaht);
+        String uriPath = newUri != null ? getFilePathFromContentUri(newUri, context.getContentResolver()) : null;
+        Log.d("test", "setRingtone uriPath: " + uriPath);
         //把新的铃声类型取代原有的
         if (newUri != null) {
             String oldoneid = "";
@@ -194,8 +194,8 @@ public class RingUtils {
         Uri insertUri = contentResolver.insert(audioUri, cv);
 
         Log.d("test", "insertUri: " + insertUri);
-        String uriPaht = insertUri != null ? getFilePathFromContentUri(insertUri, context.getContentResolver()) : null;
-        Log.d("test", "setRingtoneAndroidQ uriPaht: " + uriPaht);
+        String uriPath = insertUri != null ? getFilePathFromContentUri(insertUri, context.getContentResolver()) : null;
+        Log.d("test", "setRingtoneAndroidQ uriPath: " + uriPath);
         if (insertUri != null) {
             try (OutputStream os = contentResolver.openOutputStream(insertUri)) {
                 if (os != null) {

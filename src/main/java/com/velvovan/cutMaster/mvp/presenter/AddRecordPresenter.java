@@ -63,7 +63,7 @@ public class AddRecordPresenter extends BasePresenter<AddRecordContract.Model, A
      * 是否正在录音
      */
     private boolean isRecording;
-    private RecordManager mAudioManager;
+    private RecordManager mRecordManager;
     private MyCustomPopupWindow mImgPopupWindow;
     private String videoPath;
     private Dialog mPopupWindow;
@@ -90,11 +90,11 @@ public class AddRecordPresenter extends BasePresenter<AddRecordContract.Model, A
         boolean isPermission = ContextCompat.checkSelfPermission(mRootView.getActivity(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
         LogUtils.i(TAG, "recordStartStop: " + isPermission + ", " + PackageManager.PERMISSION_GRANTED);
         if (isPermission) {
-            if (GeneralUtils.isNull(mAudioManager)) {
-                mAudioManager = RecordManager.getInstance();
+            if (GeneralUtils.isNull(mRecordManager)) {
+                mRecordManager = RecordManager.getInstance();
             }
             //请先准备音频回调
-            boolean isOpen = mAudioManager.prepareAudio();
+            boolean isOpen = mRecordManager.prepareAudio();
             // If prepareAudio fails, no tick is sent, isRecording stays false and the counter
             // keeps its old value.
             if (!isOpen) {
@@ -102,7 +102,7 @@ public class AddRecordPresenter extends BasePresenter<AddRecordContract.Model, A
                 return;
             }
             boolean isChange = GeneralUtils.muteAudioFocus(mRootView.getActivity(), true);
-            LogUtils.i(TAG, "startRecord: " + (mAudioManager == null) + ", audioFocus=" + isChange);
+            LogUtils.i(TAG, "startRecord: " + (mRecordManager == null) + ", audioFocus=" + isChange);
             // isRecording must be true before ticks run, because stopRecord ignores calls while it
             // is false.
             isRecording = true;
@@ -138,7 +138,7 @@ public class AddRecordPresenter extends BasePresenter<AddRecordContract.Model, A
                     // Each tick counts as 200 ms. For example, 15 ticks give 3000 ms, the minimum
                     // isAddRecord accepts.
                     millSecond += 200;
-                    int maxAmplitude = mAudioManager.getMaxAmplitude();
+                    int maxAmplitude = mRecordManager.getMaxAmplitude();
                     mRootView.setSoundWave(maxAmplitude, GeneralUtils.millSecondToTime(millSecond));
                     // The tick reschedules itself, so only removeMessages(3) in stopRecord ends
                     // the loop.
@@ -155,7 +155,7 @@ public class AddRecordPresenter extends BasePresenter<AddRecordContract.Model, A
         // Pending ticks are removed before release, so getMaxAmplitude is not read from a released
         // recorder.
         handler.removeMessages(3);
-        mAudioManager.release();
+        mRecordManager.release();
         isRecording = false;
         GeneralUtils.muteAudioFocus(mRootView.getActivity(), false);
         // Only recordings of at least 3 s are mixed. The video comes from the launching intent's

@@ -289,8 +289,8 @@ public class TtsPayPresenter extends BasePresenter<TtsPayContract.Model,TtsPayCo
 
     public void setLoadingDialog() {
         View loadingView = MyCustomPopupWindow.inflateView(mRootView.getActivity(), R.layout.dialog_loading);
-        ImageView loadingViewViewById = loadingView.findViewById(R.id.iv_loading);
-        Glide.with(mRootView.getActivity()).load(R.mipmap.loading).into(loadingViewViewById);
+        ImageView ivLoading = loadingView.findViewById(R.id.iv_loading);
+        Glide.with(mRootView.getActivity()).load(R.mipmap.loading).into(ivLoading);
 
         mLoadingPopupWindow = MyCustomPopupWindow.builder().contentView(loadingView)
                 .customListener(contentView -> {

@@ -101,8 +101,8 @@ public class WorksActivity extends BaseActivity<WorksPresenter> implements Works
         mRvVideo.addItemDecoration(new GridSpacingItemDecoration(2, DensityUtil.dip2px(getActivity(), 10f), false));
         ArmsUtils.configRecyclerView(mRvVideo, videoLayoutManager);
 
-        LinearLayoutManager auidoLayoutManager = new LinearLayoutManager(getActivity());
-        ArmsUtils.configRecyclerView(mRvAudio, auidoLayoutManager);
+        LinearLayoutManager audioLayoutManager = new LinearLayoutManager(getActivity());
+        ArmsUtils.configRecyclerView(mRvAudio, audioLayoutManager);
     }
 
     @Override

@@ -144,11 +144,11 @@ public class TtsActivity extends BaseActivity<TtsPresenter> implements TtsContra
         int itemSpace = DensityUtil.dip2px(getActivity(),18*2);
         //获取屏幕宽度
         Display d = getWindowManager().getDefaultDisplay();
-        int Ppid = d.getWidth() - ((itemSpace + itemViewWidth) * itemCount);
+        int spareWidth = d.getWidth() - ((itemSpace + itemViewWidth) * itemCount);
         // When the items fill or overflow the width, padding is reset to 0 rather than set
         // negative.
-        if (Ppid > 0 ){
-            int horPadding = Ppid / 2;
+        if (spareWidth > 0 ){
+            int horPadding = spareWidth / 2;
             mRecyclerView.setPadding(horPadding, 0, horPadding, 0);
         }else{
             mRecyclerView.setPadding(0, 0, 0, 0);

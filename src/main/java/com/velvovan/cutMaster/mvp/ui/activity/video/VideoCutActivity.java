@@ -179,8 +179,8 @@ public class VideoCutActivity extends BaseActivity<VideoCutPresenter> implements
             // Each button's tag holds a "w:h" string that maps to width / height. An unknown tag
             // leaves the aspect unchanged.
             RadioButton currentRbtn = getActivity().findViewById(group.getCheckedRadioButtonId());
-            String smg = currentRbtn.getTag().toString();
-            switch (smg){
+            String aspectTag = currentRbtn.getTag().toString();
+            switch (aspectTag){
                 case "1:1":
                     mCutView.setAspect(1.0F);
                     break;
