@@ -325,10 +325,8 @@ public class FileUtils {
      * has no alpha and takes 2 bytes per pixel.
      */
     public static Bitmap getBitmapByView(View view) {
-        int h = 0;
         //获取当前view截图
-        h += view.getHeight();
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), h, Bitmap.Config.RGB_565);
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.RGB_565);
         view.draw(new Canvas(bitmap));
         return bitmap;
     }
@@ -385,8 +383,7 @@ public class FileUtils {
 
     public static String getFormatSize(double size) {
         // Truncates to whole megabytes. 1,992,294 bytes (about 1.9 MB) gives "1MB".
-        String str = (int) (size / 1024 / 1024) + "MB";
-        return str;
+        return (int) (size / 1024 / 1024) + "MB";
     }
 
 

@@ -286,8 +286,7 @@ public class VideoEditActivity extends BaseActivity<VideoEditPresenter> implemen
         // One millisecond is added before the percent is taken with integer division. For example,
         // position 30000 in a 60001 ms video gives 30001*100/60001 = 50.
         int msecond = mVideoView.getCurrentPosition() + 1;
-        int sum = videoSumTime;
-        int index = msecond * 100 / sum;
+        int index = msecond * 100 / videoSumTime;
         mSbVideoPlay.setProgress(index);
         mTvStartTime.setText(GeneralUtils.millisecondToStr(msecond));
         // Reposts itself, so one sendEmptyMessage(1) starts a loop that repeats every 500 ms.
