@@ -24,6 +24,7 @@ import com.velvovan.cutMaster.R;
 import com.velvovan.cutMaster.app.utils.GeneralUtils;
 import com.velvovan.cutMaster.app.utils.LogUtils;
 import com.velvovan.cutMaster.di.component.DaggerOtherLoginComponent;
+import com.velvovan.cutMaster.google.languageUtil.LanguageUtil;
 import com.velvovan.cutMaster.google.languageUtil.SpUserUtils;
 import com.velvovan.cutMaster.mvp.contract.OtherLoginContract;
 import com.velvovan.cutMaster.mvp.presenter.OtherLoginPresenter;
@@ -113,7 +114,7 @@ public class OtherLoginActivity extends BaseActivity<OtherLoginPresenter> implem
         });
         // Exactly "en" shows only the Google button. Any other stored value shows only the WeChat
         // and QQ row.
-        if (SpUserUtils.getString(this,"language").equals("en")){
+        if (SpUserUtils.getString(this, LanguageUtil.LANGUAGE).equals(LanguageUtil.ENGLISH)){
             ll_ch.setVisibility(View.GONE);
             google_login.setVisibility(View.VISIBLE);
         }else {

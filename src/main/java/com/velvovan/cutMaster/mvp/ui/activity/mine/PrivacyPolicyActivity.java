@@ -20,6 +20,7 @@ import com.jess.arms.utils.Preconditions;
 import com.velvovan.cutMaster.R;
 import com.velvovan.cutMaster.di.component.DaggerPrivacyPolicyComponent;
 import com.velvovan.cutMaster.di.module.PrivacyPolicyModule;
+import com.velvovan.cutMaster.google.languageUtil.LanguageUtil;
 import com.velvovan.cutMaster.google.languageUtil.SpUserUtils;
 import com.velvovan.cutMaster.mvp.contract.PrivacyPolicyContract;
 import com.velvovan.cutMaster.mvp.presenter.PrivacyPolicyPresenter;
@@ -68,7 +69,7 @@ public class PrivacyPolicyActivity extends BaseActivity<PrivacyPolicyPresenter> 
                 if (DeviceUtils.getNetworkType(this) == 0) {
                     mTvContent.setText(R.string.privacy_policy_content);
                 } else {
-                    if (SpUserUtils.getString(this, "language").equals("en")
+                    if (SpUserUtils.getString(this, LanguageUtil.LANGUAGE).equals(LanguageUtil.ENGLISH)
                     ) {
                         setWebView("http://docs.policy-mirror.example/yszc/hw/spcj_en.html");
                     } else {
