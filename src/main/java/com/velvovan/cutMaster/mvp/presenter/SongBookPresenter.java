@@ -275,7 +275,7 @@ public class SongBookPresenter extends BasePresenter<SongBookContract.Model, Son
 
         // Type 0 is taken as no network. The check comes before any status change, so the row
         // stays at 3.
-        if (!new File(musicUrl).exists() && DeviceUtils.getNetworkType(mRootView.getActivity()) == 0) {
+        if (!FileUtils.fileIsExists(musicUrl) && DeviceUtils.getNetworkType(mRootView.getActivity()) == 0) {
             ToastManage.s(mRootView.getActivity(), "网络异常~");
             return;
         }
