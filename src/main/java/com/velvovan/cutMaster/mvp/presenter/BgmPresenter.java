@@ -118,6 +118,7 @@ public class BgmPresenter extends BasePresenter<BgmContract.Model, BgmContract.V
             // out.
             mTypeAdapter.setOnItemAddClickListener((view, position) -> {
                 cancelDownLoad();
+                lastDownloadPosition = -1;
                 releasePlayer();
                 //设置选中状态，并刷新
                 for(int i = 0; i < mMusicTypeList.size(); i++) {
@@ -323,6 +324,8 @@ public class BgmPresenter extends BasePresenter<BgmContract.Model, BgmContract.V
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                // A cancelled download was already reset by cancelDownLoad.
+                if (call.isCanceled()) return;
                 //下载失败，向UI报告
                 mRootView.getActivity().runOnUiThread(()-> ToastManage.s(mRootView.getActivity(), "网络异常~"));
                 refreshDownLoadStatus();
@@ -356,6 +359,7 @@ public class BgmPresenter extends BasePresenter<BgmContract.Model, BgmContract.V
                     mRootView.killMyself();
                 }catch (Exception e) {
                     e.printStackTrace();
+                    if (call.isCanceled()) return;
                     refreshDownLoadStatus();
                 }
                 // The dialog is dismissed whether the save succeeded or failed.
@@ -406,6 +410,13 @@ public class BgmPresenter extends BasePresenter<BgmContract.Model, BgmContract.V
                 lastPlayPosition = position;
                 mRootView.getActivity().runOnUiThread(()-> mPopupWindow.dismiss());
             });
+            //加载失败
+            mMediaPlayer.setOnErrorListener((player, what, extra) -> {
+                mMusicList.get(position).setPlayStatus(3);
+                mAdapter.notifyItemChanged(position);
+                mPopupWindow.dismiss();
+                return true;
+            });
             //播放完成
             mMediaPlayer.setOnCompletionListener((player)-> {
                 //停止播放，重新设置播放器
@@ -449,11 +460,12 @@ public class BgmPresenter extends BasePresenter<BgmContract.Model, BgmContract.V
      */
     public void cancelDownLoad() {
         // Only a request that has been enqueued is cancelled, and its loading dialog is closed
-        // with it.
+        // and its item reset with it.
         if(GeneralUtils.isNotNull(call)) {
             if(call.isExecuted()) {
                 call.cancel();
                 mPopupWindow.dismiss();
+                refreshDownLoadStatus();
             }
         }
     }
