@@ -40,7 +40,7 @@ public class RxFFmpegInvoke {
     /**
      * Runs the command ("ffmpeg" first, then its arguments) on a background thread. Progress,
      * then finish, cancel or error (with ffmpeg's last output lines) reach the subscriber on the
-     * main thread.
+     * main thread. Disposing the subscription stops the command and drops its events.
      */
     public Flowable<RxFFmpegProgress> runCommandRxJava(final String[] command) {
         return Flowable.<RxFFmpegProgress>create(emitter -> run(command, emitter), BackpressureStrategy.BUFFER)
@@ -103,10 +103,14 @@ public class RxFFmpegInvoke {
                 }
             } while (c != -1);
         } catch (IOException e) {
-            // exit() closes the output stream while it is read.
-            if (!cancelled.contains(process)) {
+            // exit() or a disposed subscription closes the output stream while it is read.
+            if (!cancelled.contains(process) && !emitter.isCancelled()) {
                 throw e;
             }
+        }
+        if (emitter.isCancelled()) {
+            running.remove(process);
+            return;
         }
         int exitCode = process.waitFor();
         running.remove(process);

@@ -57,6 +57,7 @@ public class AudioChangePresenter extends BasePresenter<AudioChangeContract.Mode
     private SeekBar mSeekBar;
     private TextView mTvProgress;
     private RxFFmpegInvoke instance;
+    private RxFFmpegSubscriber mSubscriber;
 
     @Inject
     public AudioChangePresenter(AudioChangeContract.Model model, AudioChangeContract.View rootView) {
@@ -122,7 +123,7 @@ public class AudioChangePresenter extends BasePresenter<AudioChangeContract.Mode
         String[] cmdMux = FFmpegCmd.getFormatConversionCmd(audioPath, compoundPath, true);
         // Kept in a field so the cancel button can call exit() on it.
         instance = RxFFmpegInvoke.getInstance();
-        instance.runCommandRxJava(cmdMux).subscribe(new RxFFmpegSubscriber() {
+        mSubscriber = instance.runCommandRxJava(cmdMux).subscribeWith(new RxFFmpegSubscriber() {
 
             @Override
             public void onFinish() {
@@ -194,5 +195,10 @@ public class AudioChangePresenter extends BasePresenter<AudioChangeContract.Mode
         this.mAppManager = null;
         this.mImageLoader = null;
         this.mApplication = null;
+        // A conversion still running is stopped and its results dropped, so nothing runs against
+        // a destroyed screen.
+        if (mSubscriber != null) {
+            mSubscriber.dispose();
+        }
     }
 }

@@ -53,6 +53,7 @@ public class AudioSpeedPresenter extends BasePresenter<AudioSpeedContract.Model,
     private float speed = 0.5f;
 
     private RxFFmpegInvoke instance;
+    private RxFFmpegSubscriber mSubscriber;
     private MyCustomPopupWindow mPopupWindow;
 
     private TextView mTvProgress;
@@ -86,9 +87,9 @@ public class AudioSpeedPresenter extends BasePresenter<AudioSpeedContract.Model,
         //按照当前设置的音频速度输出到compoundPath文件
         String[] cmd = FFmpegCmd.getAudioSpeedCmd(musicPath, compoundPath, speed, true);
 
-        instance
+        mSubscriber = instance
                 .runCommandRxJava(cmd)
-                .subscribe(new RxFFmpegSubscriber() {
+                .subscribeWith(new RxFFmpegSubscriber() {
 
                     @Override
                     public void onFinish() {
@@ -261,5 +262,10 @@ public class AudioSpeedPresenter extends BasePresenter<AudioSpeedContract.Model,
         this.mAppManager = null;
         this.mImageLoader = null;
         this.mApplication = null;
+        // A speed change still running is stopped and its results dropped, so nothing runs against
+        // a destroyed screen.
+        if (mSubscriber != null) {
+            mSubscriber.dispose();
+        }
     }
 }

@@ -37,7 +37,9 @@ import java.util.ArrayList;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -198,5 +200,20 @@ public class AudioEditTest {
         assertEquals("song.m4a", out.getName());
         assertEquals("aac", Media.codec(out));
         assertEquals(2, Media.duration(out), 0.2);
+    }
+
+    @Test
+    public void leavingARunningConversionOrSpeedChangeStopsItsFfmpeg() throws Exception {
+        File song = Media.tone(new File(dir, "long.mp3"), 440, 300);
+        ActivityController<AudioChangeActivity> change = Robolectric.buildActivity(AudioChangeActivity.class,
+                music(song, 505).setClass(app, AudioChangeActivity.class)).setup();
+        Host.click(change.get().findViewById(R.id.tv_compound));
+        change.pause().stop().destroy();
+        ActivityController<AudioSpeedActivity> speed = Robolectric.buildActivity(AudioSpeedActivity.class,
+                music(song, 506).setClass(app, AudioSpeedActivity.class)).setup();
+        Host.click(speed.get().findViewById(R.id.tv_produce));
+        speed.pause().stop().destroy();
+        Host.waitFor(() -> ProcessHandle.current().children()
+                .noneMatch(process -> process.info().command().orElse("").endsWith("ffmpeg")), 1);
     }
 }
