@@ -176,12 +176,15 @@ public class MusicRingActivity extends BaseActivity<MusicRingPresenter> implemen
 	}
 
 	/**
-	 * Pending 100 and 101 messages are dropped and the handler is nulled, so the second cleanup in
-	 * onDestroy skips this block.
+	 * A screen that is only paused keeps its page. A finishing one drops pending 100 and 101
+	 * messages and nulls the handler, so the second cleanup in onDestroy skips this block.
 	 */
 	@Override
 	protected void onPause() {
 		super.onPause();
+		if (!isFinishing()) {
+			return;
+		}
 		if (handler != null){
 			handler.removeMessages(100);
 			handler.removeMessages(101);

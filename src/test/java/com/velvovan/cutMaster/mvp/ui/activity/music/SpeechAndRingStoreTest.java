@@ -2,6 +2,7 @@ package com.velvovan.cutMaster.mvp.ui.activity.music;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +38,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -142,5 +145,15 @@ public class SpeechAndRingStoreTest {
         });
         Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
         assertEquals("晨光铃声", store.rows.get(Integer.parseInt(ringtone.getLastPathSegment()) - 1).getAsString("title"));
+    }
+
+    @Test
+    public void theStorePageIsStillThereAfterAPause() {
+        ActivityController<MusicRingActivity> controller = Robolectric.buildActivity(MusicRingActivity.class,
+                new Intent(app, MusicRingActivity.class)).setup();
+        controller.pause().resume();
+        MusicRingActivity ring = controller.get();
+        assertNotNull(ring.mWebView.getParent());
+        assertTrue(shadowOf(ring.mWebView).getLastLoadedUrl().startsWith("https://iring.diyring.cc/friend/"));
     }
 }
