@@ -7,4 +7,6 @@ public class SpeechConstant {
     public static final String VOICE_NAME = "voice_name";
     /** Speech rate "0".."100", "50" being normal. */
     public static final String SPEED = "speed";
+    /** Loudness "0".."100", "50" being normal. */
+    public static final String VOLUME = "volume";
 }

@@ -90,6 +90,12 @@ public class SpeechSynthesizer {
             command.add("-s");
             command.add(String.valueOf(80 + value * 19 / 10));
         }
+        String volume = mParams.get(SpeechConstant.VOLUME);
+        if (volume != null) {
+            // iFlytek volume 0..100 (50 normal) to espeak-ng's amplitude 0..200 (100 normal).
+            command.add("-a");
+            command.add(String.valueOf(Math.max(0, Math.min(100, Integer.parseInt(volume.trim()))) * 2));
+        }
         command.add("-v");
         command.add(espeakVoice(mParams.get(SpeechConstant.VOICE_NAME)));
         new Thread(() -> {

@@ -57,6 +57,11 @@ public class TtsPresenter extends BasePresenter<TtsContract.Model, TtsContract.V
     Application mApplication;
     private IflyTtsUtils.Builder ifly;
     /**
+     * 语速和音量, 0..100 with 50 normal, as the sliders last set them
+     */
+    private int speed = 50;
+    private int volume = 50;
+    /**
      * 配音列表
      */
     private List<DubResp.DataBean> mDubList;
@@ -248,6 +253,8 @@ public class TtsPresenter extends BasePresenter<TtsContract.Model, TtsContract.V
         new IflyTtsUtils.Builder(mRootView.getActivity())
                 .setContent(mRootView.getContent())
                 .setVoiceName(voiceShort)
+                .setSpeed(speed)
+                .setVolume(volume)
                 .setIsSynthesis(true)
                 .setPath(StatusType.textFile)
                 .setIflyClick((code, percent) -> {
@@ -308,8 +315,18 @@ public class TtsPresenter extends BasePresenter<TtsContract.Model, TtsContract.V
      * 设置朗读语速
      */
     public void setSpeedValue(int rate) {
-        // Applies only to the ifly preview builder and needs initIflyTts to have run.
+        // Applies to the ifly preview builder, which needs initIflyTts to have run, and to the
+        // next synthesis.
+        speed = rate;
         ifly.setSpeed(rate);
+    }
+
+    /**
+     * 设置朗读音量
+     */
+    public void setVolumeValue(int volume) {
+        this.volume = volume;
+        ifly.setVolume(volume);
     }
 
     public String getDubName() {

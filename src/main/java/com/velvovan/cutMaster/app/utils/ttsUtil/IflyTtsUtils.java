@@ -36,6 +36,7 @@ public class IflyTtsUtils {
         private String content;
         private String voiceName;
         private int speed = 50;
+        private int volume = 50;
         private boolean isSynthesis;
         private String path;
         private IflyClick iflyClick;
@@ -62,6 +63,14 @@ public class IflyTtsUtils {
          */
         public Builder setSpeed(int speed) {
             this.speed = speed;
+            return this;
+        }
+
+        /**
+         * Loudness 0..100, 50 being normal. Used by the next build.
+         */
+        public Builder setVolume(int volume) {
+            this.volume = volume;
             return this;
         }
 
@@ -93,6 +102,7 @@ public class IflyTtsUtils {
             mTts.stopSpeaking();
             mTts.setParameter(SpeechConstant.VOICE_NAME, voiceName);
             mTts.setParameter(SpeechConstant.SPEED, String.valueOf(speed));
+            mTts.setParameter(SpeechConstant.VOLUME, String.valueOf(volume));
             if (isSynthesis) {
                 File parent = new File(path).getParentFile();
                 if (parent != null) {

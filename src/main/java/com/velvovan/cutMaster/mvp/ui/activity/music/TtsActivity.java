@@ -161,6 +161,7 @@ public class TtsActivity extends BaseActivity<TtsPresenter> implements TtsContra
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 LogUtils.i(TAG,"onProgressChanged: 音量" + i);
+                mPresenter.setVolumeValue(i);
                 mTvVolumeProgress.setText(i + "%");
             }
 

@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +33,7 @@ import com.velvovan.cutMaster.mvp.model.entity.WebViewJsInject;
 import com.velvovan.cutMaster.stub.BackendStandIn;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.After;
@@ -101,6 +103,36 @@ public class SpeechAndRingStoreTest {
         Host.waitFor(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("UNPAID", backend.orders().get(0).get("state"));
         assertFalse(new File(BaseConstants.AUDIO_WORK_PATH, "问候.wav").exists());
+    }
+
+    /** Saves the screen's text under the name and returns the length of the speech handed on to pay. */
+    private double save(TtsActivity tts, String audioName) throws Exception {
+        Navigations.clear();
+        Host.click(tts.findViewById(R.id.hc));
+        PopupWindow name = shadowOf(app).getLatestPopupWindow();
+        ((EditText) name.getContentView().findViewById(R.id.et_content)).setText(audioName);
+        Host.click(name.getContentView().findViewById(R.id.tv_ok));
+        Host.waitFor(() -> Navigations.PATHS.contains("/music/ttsPay"));
+        return Media.duration(new File(Navigations.EXTRAS.get(0).getString("filePath")));
+    }
+
+    @Test
+    public void theSpeechIsSavedAtTheChosenVolumeAndSpeed() throws Exception {
+        TtsActivity tts = Host.start(TtsActivity.class, new Intent());
+        RecyclerView voices = tts.findViewById(R.id.recyclerView);
+        Host.waitFor(() -> voices.getChildCount() > 0);
+        ((EditText) tts.findViewById(R.id.editText)).setText("你好，欢迎使用剪辑大师");
+        Host.click(voices.getChildAt(0));
+        ((SeekBar) tts.findViewById(R.id.sb_volume)).setProgress(0);
+        double normal = save(tts, "静音");
+        byte[] wav = Files.readAllBytes(new File(Navigations.EXTRAS.get(0).getString("filePath")).toPath());
+        // past the 44-byte header every sample is silent
+        for (int i = 44; i < wav.length; i++) {
+            assertEquals(0, wav[i]);
+        }
+
+        ((SeekBar) tts.findViewById(R.id.sb_speed)).setProgress(100);
+        assertTrue(save(tts, "快读") < normal * 0.8);
     }
 
     @Test
