@@ -328,8 +328,8 @@ public class BgmPresenter extends BasePresenter<BgmContract.Model, BgmContract.V
                 if (call.isCanceled()) return;
                 //下载失败，向UI报告
                 mRootView.getActivity().runOnUiThread(()-> ToastManage.s(mRootView.getActivity(), "网络异常~"));
-                refreshDownLoadStatus();
                 mRootView.getActivity().runOnUiThread(()-> {
+                    refreshDownLoadStatus();
                     mPopupWindow.dismiss();
                 });
             }
@@ -338,8 +338,10 @@ public class BgmPresenter extends BasePresenter<BgmContract.Model, BgmContract.V
             public void onResponse(Call call, Response response) {
                 if (!response.isSuccessful()) {
                     response.close();
-                    refreshDownLoadStatus();
-                    mRootView.getActivity().runOnUiThread(()-> mPopupWindow.dismiss());
+                    mRootView.getActivity().runOnUiThread(()-> {
+                        refreshDownLoadStatus();
+                        mPopupWindow.dismiss();
+                    });
                     return;
                 }
                 InputStream inputStream = response.body().byteStream();
@@ -360,7 +362,7 @@ public class BgmPresenter extends BasePresenter<BgmContract.Model, BgmContract.V
                 }catch (Exception e) {
                     e.printStackTrace();
                     if (call.isCanceled()) return;
-                    refreshDownLoadStatus();
+                    mRootView.getActivity().runOnUiThread(()-> refreshDownLoadStatus());
                 }
                 // The dialog is dismissed whether the save succeeded or failed.
                 mRootView.getActivity().runOnUiThread(()-> {

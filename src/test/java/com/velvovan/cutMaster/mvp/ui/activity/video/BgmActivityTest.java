@@ -120,6 +120,9 @@ public class BgmActivityTest {
             Host.click(tracks.getChildAt(0).findViewById(R.id.tv_add));
             Host.waitFor(() -> downloading.equals(add(tracks, 0)));
         }
+        // the connection drops: the download fails and its row is free again
+        Host.waitFor(() -> "网络异常~".equals(ShadowToast.getTextOfLatestToast()));
+        Host.waitFor(() -> app.getString(R.string.bgm_use).equals(add(tracks, 0)));
     }
 
     @Test
