@@ -29,7 +29,6 @@ import com.velvovan.cutMaster.mvp.model.entity.TextColor;
 import com.velvovan.cutMaster.mvp.model.entity.VideoEditBean;
 import com.velvovan.cutMaster.mvp.ui.adapter.TextColorAdapter;
 import com.velvovan.cutMaster.mvp.ui.adapter.VideoShapeAdapter;
-import com.velvovan.cutMaster.mvp.ui.widget.ShapeView;
 import com.velvovan.cutMaster.mvp.ui.widget.ArrowView;
 import com.velvovan.cutMaster.mvp.ui.widget.ShapeView;
 

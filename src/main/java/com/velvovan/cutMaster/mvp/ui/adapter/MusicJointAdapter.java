@@ -117,6 +117,7 @@ public class MusicJointAdapter extends DefaultAdapter<MusicType> {
             mIvEdit.setOnClickListener(v -> mOnItemClickListener.onEditClick(v, position));
 
             // play status: 1 playing, 3 stopped, 4 loading
+            mIvPlay.setImageResource(R.mipmap.play1);
             if (data.getPlayStatus() == 1){
                 LogUtils.i(TAG,"setData: STATE_PALYING");
                 mIvPlay.setImageResource(R.mipmap.pause1);
@@ -124,12 +125,10 @@ public class MusicJointAdapter extends DefaultAdapter<MusicType> {
                 LogUtils.i(TAG,"setData: STATE_STOP");
                 mIvPlay.setImageResource(R.mipmap.play1);
             }else if (data.getPlayStatus() == 4){
-                // Loading shows the play icon. Any value other than 1 or 3 shows it too, so a
-                // recycled row never keeps another row's image.
+                // For status 4, or any value other than 1 or 3, the icon stays the play icon set
+                // above, so a recycled row never keeps another row's image.
                 LogUtils.i(TAG,"setData: STATE_LOADING");
-                mIvPlay.setImageResource(R.mipmap.play1);
-            }else {
-                mIvPlay.setImageResource(R.mipmap.play1);
+
             }
         }
     }

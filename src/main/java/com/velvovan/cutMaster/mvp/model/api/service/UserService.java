@@ -116,7 +116,6 @@ public interface UserService {
 
     @FormUrlEncoded
     @Headers({
-            "Content-Type: application/x-www-form-urlencoded",
             "Accept: application/json"
     })
     @POST(IIILAB_VIDEO_DOWNLOAD_URL_NEW)
