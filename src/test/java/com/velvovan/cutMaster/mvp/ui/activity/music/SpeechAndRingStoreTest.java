@@ -105,15 +105,15 @@ public class SpeechAndRingStoreTest {
         assertFalse(new File(BaseConstants.AUDIO_WORK_PATH, "问候.wav").exists());
     }
 
-    /** Saves the screen's text under the name and returns the length of the speech handed on to pay. */
-    private double save(TtsActivity tts, String audioName) throws Exception {
+    /** Saves the screen's text under the name and returns the speech handed on to pay. */
+    private File save(TtsActivity tts, String audioName) {
         Navigations.clear();
         Host.click(tts.findViewById(R.id.hc));
         PopupWindow name = shadowOf(app).getLatestPopupWindow();
         ((EditText) name.getContentView().findViewById(R.id.et_content)).setText(audioName);
         Host.click(name.getContentView().findViewById(R.id.tv_ok));
         Host.waitFor(() -> Navigations.PATHS.contains("/music/ttsPay"));
-        return Media.duration(new File(Navigations.EXTRAS.get(0).getString("filePath")));
+        return new File(Navigations.EXTRAS.get(0).getString("filePath"));
     }
 
     @Test
@@ -124,15 +124,16 @@ public class SpeechAndRingStoreTest {
         ((EditText) tts.findViewById(R.id.editText)).setText("你好，欢迎使用剪辑大师");
         Host.click(voices.getChildAt(0));
         ((SeekBar) tts.findViewById(R.id.sb_volume)).setProgress(0);
-        double normal = save(tts, "静音");
-        byte[] wav = Files.readAllBytes(new File(Navigations.EXTRAS.get(0).getString("filePath")).toPath());
+        File silent = save(tts, "静音");
+        double normal = Media.duration(silent);
+        byte[] wav = Files.readAllBytes(silent.toPath());
         // past the 44-byte header every sample is silent
         for (int i = 44; i < wav.length; i++) {
             assertEquals(0, wav[i]);
         }
 
         ((SeekBar) tts.findViewById(R.id.sb_speed)).setProgress(100);
-        assertTrue(save(tts, "快读") < normal * 0.8);
+        assertTrue(Media.duration(save(tts, "快读")) < normal * 0.8);
     }
 
     @Test
